@@ -1,0 +1,41 @@
+package com.obletix.sz.launcher;
+
+import android.util.Log;
+import android.view.View;
+
+class AddScreenClickListener
+    implements View.OnClickListener
+{
+
+    final WorkspacePreview preview;
+
+    @Override
+    public void onClick(View view)
+    {
+        // The new screen is inserted just after the last screen's child index.
+        int childIndex = 1 + preview.workspace.screenToChildIndex(-1 + preview.workspace.getChildCount());
+        preview.workspace.addScreenAt(childIndex);
+        CellLayout celllayout = (CellLayout)preview.workspace.getChildAt(childIndex);
+        View newThumbnail = preview.createAddButton();
+        Log.d("ThumbnailWorkspace", "tessa add,pageIndex=" + celllayout.getPageIndex() + ",childIndex" + childIndex);
+        int childCount = preview.workspace.getChildCount();
+        // At 9 screens the add button is replaced by the new thumbnail. Below that, the thumbnail
+        // goes before the add button, which stays last.
+        if(childCount == 9)
+        {
+            // screen limit reached: the add button gives way to the new thumbnail
+            preview.maxScreensReached = true;
+            preview.removeView(preview.addScreenButton);
+            preview.addView(newThumbnail);
+        } else
+        {
+            preview.addView(newThumbnail, -1 + preview.getChildCount());
+        }
+    }
+
+    AddScreenClickListener(WorkspacePreview preview)
+    {
+        super();
+        this.preview = preview;
+    }
+}

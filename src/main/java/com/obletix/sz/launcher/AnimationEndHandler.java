@@ -1,0 +1,34 @@
+package com.obletix.sz.launcher;
+
+/**
+ * When the animation ends, runs the end action, then mode 0 clears the animated view and mode 1
+ * fades the drag view out; other modes do nothing more.
+ */
+class AnimationEndHandler extends com.a.a.c {
+    
+    final DragLayer dragLayer;
+    private final Runnable endAction;
+    private final int endMode;
+
+    AnimationEndHandler(DragLayer l, Runnable endAction, int endMode) {
+        super();
+        dragLayer = l;
+        this.endAction = endAction;
+        this.endMode = endMode;
+    }
+
+    public void b(com.a.a.a animation) {
+        if(endAction != null)
+            endAction.run();
+        switch (endMode) {
+            case 0:
+                dragLayer.clearAnimatedView();
+                break;
+            case 1:
+                dragLayer.fadeOutDragView();
+                break;
+            default:
+                break;
+        }
+    }
+}

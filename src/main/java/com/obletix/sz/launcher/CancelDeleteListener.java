@@ -1,0 +1,23 @@
+package com.obletix.sz.launcher;
+
+import android.content.DialogInterface;
+
+class CancelDeleteListener
+    implements DialogInterface.OnClickListener
+{
+
+    final DeleteScreenClickListener parent;
+
+    @Override
+    public void onClick(DialogInterface dialoginterface, int which)
+    {
+        // Closes the dialog and leaves the screen in place.
+        dialoginterface.cancel();
+    }
+
+    CancelDeleteListener(DeleteScreenClickListener parent)
+    {
+        super();
+        this.parent = parent;
+    }
+}

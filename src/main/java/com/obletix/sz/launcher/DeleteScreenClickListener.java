@@ -1,0 +1,53 @@
+package com.obletix.sz.launcher;
+
+import android.app.AlertDialog;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+class DeleteScreenClickListener
+    implements View.OnClickListener
+{
+
+    final WorkspacePreview preview;
+
+    @Override
+    public void onClick(View view)
+    {
+        int i = preview.findScreenIndex(view, 0x7f070085);
+        Log.d("ThumbnailWorkspace", "tessa delete:deleteScreenIndex=" + i);
+        if(i != -1)
+            if(i == ScreenManager.homeScreenIndex)
+            {
+                Toast.makeText(preview.context, 0x7f080143, Toast.LENGTH_SHORT).show();
+            } else
+            {
+                preview.deleteScreenIndex = i;
+                int childIndex = preview.workspace.screenToChildIndex(i);
+                CellLayout celllayout = (CellLayout)preview.workspace.getChildAt(childIndex);
+                PreviewScreen previewscreen = (PreviewScreen)celllayout.getChildAt(0);
+                int itemCount = previewscreen.getChildCount();
+                // Asks for confirmation only when the screen holds items. An empty screen is
+                // deleted at once.
+                if(itemCount > 0)
+                {
+                    String message = preview.context.getString(0x7f080148);
+                    String confirmText = preview.context.getString(0x7f080149);
+                    String cancelText = preview.context.getString(0x7f08014a);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(preview.context);
+                    builder.setMessage(message).setCancelable(true).setPositiveButton(confirmText, new ConfirmDeleteListener(this)).setNegativeButton(cancelText, new CancelDeleteListener(this));
+                    AlertDialog alertdialog = builder.create();
+                    alertdialog.show();
+                } else
+                {
+                    preview.deleteScreen();
+                }
+            }
+    }
+
+    DeleteScreenClickListener(WorkspacePreview preview)
+    {
+        super();
+        this.preview = preview;
+    }
+}

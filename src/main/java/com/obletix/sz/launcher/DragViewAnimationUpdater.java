@@ -1,0 +1,75 @@
+package com.obletix.sz.launcher;
+
+/**
+ * Pick-up animation: slides the drag view by a growing offset and scales it from start to end.
+ */
+class DragViewAnimationUpdater implements com.a.a.aq{
+    final DragView dragView;
+
+    private final float startWidth;
+    private final float startHeight;
+    private final float startScale;
+    private final float endScale;
+
+    DragViewAnimationUpdater(DragView d, float sW, float sH, float sS, float eS) {
+        dragView = d;
+        startWidth = sW;
+        startHeight = sH;
+        startScale = sS;
+        endScale = eS;
+    } 
+
+    public void a(com.a.a.aj animation) {
+        float value = ((Float)animation.k()).floatValue();
+
+        // Steps are computed against the offset already applied, so moveTo and this update sum to
+        // the same total.
+        int deltaX = (int)(startWidth * value - dragView.offsetX);
+        int deltaY = (int)(startHeight * value - ((float)(dragView.offsetY)));
+
+        dragView.offsetX += deltaX; 
+        dragView.offsetY += deltaY;
+
+        float scale = startScale + (endScale - startScale) * value;
+
+        if(com.a.c.a.a.a) {
+            dragView.viewProxy.g(scale);
+            dragView.viewProxy.h(scale);
+            dragView.scaleX = scale;
+            dragView.scaleY = scale;
+            // Alpha blends toward the default only when that default differs from opaque.
+            if(DragView.defaultAlpha != 1.0f)
+                dragView.viewProxy.a(1.0f - value + DragView.defaultAlpha * value);
+        } else {
+            dragView.setScaleX(scale); 
+            dragView.setScaleY(scale);
+            if(DragView.defaultAlpha != 1.0f)
+                dragView.setAlpha(1.0f - value + value * DragView.defaultAlpha);
+            dragView.scaleX = startScale + value * (endScale - startScale);
+            dragView.scaleY = startScale + value * (endScale - startScale);
+        }
+
+        // Stops the animation once the view has left the layer, before any translation is applied.
+        if(dragView.getParent() == null)
+        {
+            animation.b();
+            return;
+        }
+
+        if(com.a.c.a.a.a)
+        {
+            float x = dragView.viewProxy.m();
+            float y = dragView.viewProxy.n();
+            dragView.viewProxy.i(x + deltaX);
+            dragView.viewProxy.j(y + deltaY);
+            dragView.currentX = x + deltaX;
+            dragView.currentY = y + deltaY;
+        } else
+        {
+            dragView.setTranslationX(dragView.getTranslationX() + deltaX); 
+            dragView.setTranslationY(dragView.getTranslationY() + deltaY);
+            dragView.currentX = deltaX + dragView.getTranslationX();
+            dragView.currentY = dragView.getTranslationY() + deltaY;
+        }
+    }
+}

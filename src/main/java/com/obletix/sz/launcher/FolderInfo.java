@@ -1,0 +1,15 @@
+package com.obletix.sz.launcher;
+
+import java.util.ArrayList;
+
+/**
+ * Folder item, stored as itemType 2; contents holds its items.
+ */
+class FolderInfo extends ItemInfo {
+
+	ArrayList contents = new ArrayList();
+
+	FolderInfo() {
+		itemType = 2;
+	}
+}

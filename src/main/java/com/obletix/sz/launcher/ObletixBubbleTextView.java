@@ -1,0 +1,62 @@
+package com.obletix.sz.launcher;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class ObletixBubbleTextView extends BubbleTextView implements View.OnClickListener {
+
+    public ObletixBubbleTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ObletixBubbleTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        // Only widget items are redrawn with their own icon and title and made clickable.
+        Object tag = getTag();
+        if (tag instanceof WidgetItem) {
+            WidgetItem widgetItem = (WidgetItem) tag;
+            int iconid = widgetItem.widgetInfo.iconResId;
+            String title = widgetItem.widgetInfo.title;
+            // iconResId must name a drawable resource in this package's resources.
+            Bitmap bmp = BitmapFactory.decodeResource(getResources(), iconid);
+            BitmapIcon iconBitmap = new BitmapIcon(bmp);
+            setCompoundDrawablesWithIntrinsicBounds(null, iconBitmap, null, null);
+            setText(title);
+            setOnClickListener(this);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        Object tag = v.getTag();
+        if (tag instanceof WidgetItem) {
+            mobi.zalrefen.android.widget.e ws = ((WidgetItem) tag).widgetInfo.widgetData;
+            // url is always null here, so a click never starts an activity.
+            String url = null;
+            if (url != null) {
+                Intent i = new Intent();
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                i.putExtra("TargetUrl", url);
+                i.setClassName(getContext(), "com.guobi.CommonActivity.WebShell.BrowserView");
+                // A missing or blocked target activity is ignored and the click does nothing.
+                try {
+                    getContext().startActivity(i);
+                    return;
+                } catch (ActivityNotFoundException ex) {
+                }    catch (SecurityException ex) {
+                }
+            }
+        }
+    }
+}

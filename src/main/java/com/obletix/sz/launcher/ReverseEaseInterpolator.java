@@ -1,0 +1,21 @@
+package com.obletix.sz.launcher;
+
+import android.view.animation.Interpolator;
+
+class ReverseEaseInterpolator
+    implements Interpolator
+{
+    private ShapeInterpolator baseInterpolator;
+
+    @Override
+    public float getInterpolation(float f)
+    {
+        // Mirrors the base curve as 1 - g(1 - f), keeping 0→0 and 1→1.
+        return 1.0F - baseInterpolator.getInterpolation(1.0F - f);
+    }
+
+    public ReverseEaseInterpolator(float f)
+    {
+        baseInterpolator = new ShapeInterpolator(f);
+    }
+}

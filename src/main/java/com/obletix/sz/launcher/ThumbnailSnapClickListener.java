@@ -1,0 +1,30 @@
+package com.obletix.sz.launcher;
+
+import android.util.Log;
+import android.view.View;
+
+class ThumbnailSnapClickListener
+    implements View.OnClickListener
+{
+
+    final WorkspacePreview preview;
+
+    @Override
+    public void onClick(View view)
+    {
+        // A result of -1 means the view is not found among the thumbnails, so nothing snaps.
+        int i = preview.findScreenIndex(view, 0);
+        Log.d("ThumbnailWorkspace", "click to snap,mCurSnapScreenIndex=" + i);
+        if(i != -1)
+        {
+            preview.curSnapScreenIndex = i;
+            preview.snapToScreen(false, true);
+        }
+    }
+
+    ThumbnailSnapClickListener(WorkspacePreview preview)
+    {
+        super();
+        this.preview = preview;
+    }
+}

@@ -1,0 +1,93 @@
+package mobi.zalrefen.android.widget;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class InnerWidgetInfo implements Parcelable {
+    
+    /**
+     * The creator must read fields in the exact order writeToParcel writes them.
+     */
+    public static final Parcelable.Creator CREATOR = 
+           new WidgetInfoCreator();
+
+    public final int cellWidth;
+    public final int cellHeight;
+
+    public final String name;
+    /**
+     * label, enabled and settings are mutable, while the rest is fixed at construction.
+     */
+    public String label;
+    public final String previewPath;
+
+    public final String packageName;
+    public final String providerClass;
+
+    public final int minWidth;
+    public final int minHeight;
+    
+    public boolean enabled;
+    
+    public WidgetSettings settings;
+    
+    public InnerWidgetInfo(
+            int cellWidth, 
+            int cellHeight,
+            String name,
+            String label,
+            String previewPath,
+            String packageName,
+            String providerClass,
+            int minWidth,
+            int minHeight
+    ) {
+        super();
+        this.cellWidth = cellWidth;
+        this.cellHeight = cellHeight;
+        this.name = name;
+        this.label = label;
+        this.previewPath = previewPath;
+        this.packageName = packageName;
+        this.providerClass = providerClass;
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Identity is name plus package only; a non-InnerWidgetInfo argument throws
+     * ClassCastException, and a null argument throws NullPointerException. hashCode is not
+     * overridden to match.
+     */
+    public boolean equals(Object o) {
+        InnerWidgetInfo wInfo = (InnerWidgetInfo) o;
+        return (name.equals(wInfo.name) && packageName.equals(wInfo.packageName)); 
+    }
+
+    public String toString() {
+        return "ObletixWidgetInfo(name=" + this.name + ")";
+    }       
+
+    /**
+     * enabled and settings are not written, so they do not survive parcelling.
+     */
+    public void writeToParcel(Parcel p, int parcelableFlags) {
+        p.writeInt(cellWidth);
+        p.writeInt(cellHeight);
+
+        p.writeString(name);
+        p.writeString(label);
+
+        p.writeString(previewPath);
+
+        p.writeString(packageName);
+        p.writeString(providerClass);
+
+        p.writeInt(minWidth);
+        p.writeInt(minHeight);
+    }
+}
