@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obletix.sz.launcher.R;
+
 public class QuickActionItem extends LinearLayout implements Checkable {
 	private static final int[] CHECKED_STATE = { android.R.attr.state_checked };
 	

@@ -16,6 +16,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import com.obletix.sz.launcher.R;
+
 public class QuickActionPopup extends PopupWindow implements KeyEvent.Callback {
 	private final Context context;
 	private final LayoutInflater inflater;
@@ -110,12 +112,12 @@ public class QuickActionPopup extends PopupWindow implements KeyEvent.Callback {
 			if (anchorRect.top > bottomHeight) {
 				positionArrow(R.id.quickaction_arrow_down, xPosition);
 				y = anchorRect.top - bottomHeight;
-				animationId = R.style.QuickActionAbove;
+				animationId = R.style.QuickActionAboveAnimation;
 			}
 			else {
 				positionArrow(R.id.quickaction_arrow_up, xPosition);
 				y = anchorRect.bottom;
-				animationId = R.style.QuickActionBelow;
+				animationId = R.style.QuickActionBelowAnimation;
 			}
 
 			setAnimationStyle(animationId);

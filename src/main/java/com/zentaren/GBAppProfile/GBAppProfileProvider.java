@@ -70,7 +70,7 @@ public class GBAppProfileProvider extends ContentProvider{
             SQLiteDatabase db = dbHelper.getReadableDatabase();
             SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
             qb.setTables(GBAppProfileSchema.TABLE_NAME);
-            cursor = qb.query(db, projection, where, null, null, null, sortOrder);
+            cursor = qb.query(db, projection, where, selectionArgs, null, null, sortOrder);
             // Lets cursors from this query see notifyChange calls made for the same uri.
             cursor.setNotificationUri(getContext().getContentResolver(), uri);
         } catch (Exception e) {

@@ -1,10 +1,13 @@
 package com.obletix.sz.launcher;
 
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+
 /**
  * When the animation ends, runs the end action, then mode 0 clears the animated view and mode 1
  * fades the drag view out; other modes do nothing more.
  */
-class AnimationEndHandler extends com.a.a.c {
+class AnimationEndHandler extends AnimatorListenerAdapter {
     
     final DragLayer dragLayer;
     private final Runnable endAction;
@@ -17,7 +20,7 @@ class AnimationEndHandler extends com.a.a.c {
         this.endMode = endMode;
     }
 
-    public void b(com.a.a.a animation) {
+    public void onAnimationEnd(Animator animation) {
         if(endAction != null)
             endAction.run();
         switch (endMode) {

@@ -1,10 +1,13 @@
 package com.obletix.sz.launcher;
 
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+
 /**
  * At the end of the fade, removes the drop view through the controller, which also sends
  * onDragEnd.
  */
-class ClearDragViewListener extends com.a.a.c {
+class ClearDragViewListener extends AnimatorListenerAdapter {
 
 	final DragLayer dragLayer;
 
@@ -13,7 +16,7 @@ class ClearDragViewListener extends com.a.a.c {
 		dragLayer = dragLayer2;
 	}
 
-	public void b(com.a.a.a animation) {
+	public void onAnimationEnd(Animator animation) {
 		if (this.dragLayer.dropView != null)
 			this.dragLayer.dragController.removeDragView(this.dragLayer.dropView);
 		dragLayer.dropView = null;

@@ -30,7 +30,7 @@ public class CounterReceiver extends BroadcastReceiver{
 	}
 
 	private void loadCounters(Context context) {
-		XmlPullParser xml = context.getResources().getXml(R.xml.app_counters);
+		XmlPullParser xml = context.getResources().getXml(R.xml.counter_filter);
          CounterEntry counter = null;
          int eventType;
          boolean counterExit=false;

@@ -1,5 +1,7 @@
 package com.obletix.sz.launcher;
 
+import com.raltaria.view.ViewTransformer;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -187,12 +189,12 @@ public class CounterTextView extends TextView {
 	protected void drawableStateChanged() {
 		super.drawableStateChanged();
 		if(isPressed()) {
-			com.a.c.a.a.a(this).a(1.0f);
+			ViewTransformer.forView(this).setAlpha(1.0f);
 			// Pressing requires the grandparent to be an AllAppsSlidingView; the cast throws
 			// otherwise.
 			AllAppsSlidingView messageBoard = (AllAppsSlidingView) getParent().getParent();
 		} else if(!isAnimating) {
-			com.a.c.a.a.a(this).a(1.0f);
+			ViewTransformer.forView(this).setAlpha(1.0f);
 		}
 	}
 

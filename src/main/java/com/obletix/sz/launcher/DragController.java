@@ -71,13 +71,13 @@ public class DragController {
         this.launcher = launcher;
         handler = new Handler();
         // Width of the left and right strips in which holding a drag scrolls to the adjacent page.
-        scrollMargin = resources.getDimensionPixelSize(R.dimen.scroll_margin);
+        scrollMargin = resources.getDimensionPixelSize(R.dimen.scroll_zone);
         velocityTracker = VelocityTracker.obtain();
         vibrator = (Vibrator) launcher.getSystemService(Context.VIBRATOR_SERVICE);
         float density = resources.getDisplayMetrics().density;
         // The configured threshold is scaled by density, so it is in pixels per second like the
         // tracker velocity.
-        flingThreshold = (int) (resources.getInteger(R.integer.config_flingToDeleteThreshold) * density);
+        flingThreshold = (int) (resources.getInteger(R.integer.config_flingToDeleteMinVelocity) * density);
     }
 
     // Returns the velocity when the fling goes upward within 35 degrees of vertical, otherwise null.
@@ -174,7 +174,7 @@ public class DragController {
         if(dragObject.dragInfo instanceof SelectedApp){
             SelectedApp selectedApp = (SelectedApp)dragObject.dragInfo;
             if(selectedApp != null){
-                String str_launcher = selectedApp.component.toString();
+                String str_launcher = selectedApp.intent.getComponent().toString();
                 String class_launcher = launcher.getLauncherClassName();
                 // While the launcher's own entry is dragged, the view stays put until the finger
                 // reaches the bottom bar; above it, the whole move step is skipped.
@@ -317,7 +317,7 @@ public class DragController {
         releaseVelocityTracker();
     }
 
-    private void cancelScroll() {
+    void cancelScroll() {
         handler.removeCallbacks(scrollRunnable);
         if (scrollState == 1) {
             scrollState = 0;

@@ -1,5 +1,8 @@
 package com.obletix.sz.launcher;
 
+import com.nineoldandroids.animation.ValueAnimator;
+import com.raltaria.view.ViewTransformer;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,12 +29,12 @@ public class DragView extends View{
     private final int dragOffsetY;
     private float initialScale;
     private Paint paint;
-    com.a.c.a.a viewProxy;
+    ViewTransformer viewProxy;
     float currentX;
     float currentY;
     float scaleX;
     float scaleY;
-    com.a.a.aj animator;
+    ValueAnimator animator;
 
     public DragView(Launcher launcher1, Bitmap bitmap, int i, int j,
             int k, int l, int i1, int j1, float scale)
@@ -52,22 +55,22 @@ public class DragView extends View{
         scaleY = 1.0F;
         dragLayer = launcher1.getDragLayer();
         initialScale = scale;
-        if(com.a.c.a.a.a)
-            viewProxy = com.a.c.a.a.a(this);
+        if(ViewTransformer.isPreHoneycomb)
+            viewProxy = ViewTransformer.forView(this);
 
         Resources resources = getResources();
-        float initialRotation = resources.getDimensionPixelSize(R.dimen.dragViewRotateAngle);
-        float initScaleDps = resources.getDimensionPixelSize(R.dimen.dragViewInitialScale);
+        float initialRotation = resources.getDimensionPixelSize(R.dimen.dragViewOffsetX);
+        float initScaleDps = resources.getDimensionPixelSize(R.dimen.dragViewOffsetY);
         // Ratio for the pick-up growth, e.g. width 100 plus an offset of 10 gives 1.1. Width zero
         // would divide by zero.
-        float f4 = ((float)resources.getDimensionPixelSize(R.dimen.dragViewScaleOffset) + i1) / (float)i1;
-        animator = AnimatorFactory.ofFloat(new float[] {
+        float f4 = ((float)resources.getDimensionPixelSize(R.dimen.dragViewScale) + i1) / (float)i1;
+        animator = ValueAnimator.ofFloat(new float[] {
             0.0F, 1.0F
          }
         );
         // The 150 ms pick-up animation starts after showAt posts it.
-        animator.c(150L);
-        animator.a(new DragViewAnimationUpdater(this, initialRotation, initScaleDps, scale, f4));
+        animator.setDuration(150L);
+        animator.addUpdateListener(new DragViewAnimationUpdater(this, initialRotation, initScaleDps, scale, f4));
 
         // Copies the given region so the drag view owns its own bitmap.
         dragBitmap = Bitmap.createBitmap(bitmap, k, l, i1, j1);
@@ -109,10 +112,10 @@ public class DragView extends View{
         this.setLayoutParams(layoutParams);
 
         // Uses the proxy when the flag is set, otherwise native translation.
-        if(com.a.c.a.a.a)
+        if(ViewTransformer.isPreHoneycomb)
         {
-            viewProxy.i(x - dragOffsetX);
-            viewProxy.j(y - dragOffsetY);
+            viewProxy.setTranslationX(x - dragOffsetX);
+            viewProxy.setTranslationY(y - dragOffsetY);
         }
         else
         {
@@ -138,10 +141,10 @@ public class DragView extends View{
         // The pick-up animation's offset is added so it is kept while the finger moves.
         int offX = (int)offsetX;
         int offY = (int)offsetY;
-        if(com.a.c.a.a.a)
+        if(ViewTransformer.isPreHoneycomb)
         {
-            viewProxy.i(x - dragOffsetX + offX);
-            viewProxy.j(y - dragOffsetY + offY);
+            viewProxy.setTranslationX(x - dragOffsetX + offX);
+            viewProxy.setTranslationY(y - dragOffsetY + offY);
         }
         else
         {
@@ -183,8 +186,8 @@ public class DragView extends View{
 
     public void cancelAnimation()
     {
-        if(animator != null && animator.c()){
-            animator.b();
+        if(animator != null && animator.isRunning()){
+            animator.cancel();
         }
     }
 
@@ -239,9 +242,9 @@ public class DragView extends View{
 
     public void setAlpha(float f)
     {
-        if(com.a.c.a.a.a)
+        if(ViewTransformer.isPreHoneycomb)
         {
-            viewProxy.a(f);
+            viewProxy.setAlpha(f);
         }
         else
         {

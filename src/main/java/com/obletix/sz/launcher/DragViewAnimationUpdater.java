@@ -1,9 +1,12 @@
 package com.obletix.sz.launcher;
 
+import com.nineoldandroids.animation.ValueAnimator;
+import com.raltaria.view.ViewTransformer;
+
 /**
  * Pick-up animation: slides the drag view by a growing offset and scales it from start to end.
  */
-class DragViewAnimationUpdater implements com.a.a.aq{
+class DragViewAnimationUpdater implements ValueAnimator.AnimatorUpdateListener{
     final DragView dragView;
 
     private final float startWidth;
@@ -19,8 +22,8 @@ class DragViewAnimationUpdater implements com.a.a.aq{
         endScale = eS;
     } 
 
-    public void a(com.a.a.aj animation) {
-        float value = ((Float)animation.k()).floatValue();
+    public void onAnimationUpdate(ValueAnimator animation) {
+        float value = ((Float)animation.getAnimatedValue()).floatValue();
 
         // Steps are computed against the offset already applied, so moveTo and this update sum to
         // the same total.
@@ -32,14 +35,14 @@ class DragViewAnimationUpdater implements com.a.a.aq{
 
         float scale = startScale + (endScale - startScale) * value;
 
-        if(com.a.c.a.a.a) {
-            dragView.viewProxy.g(scale);
-            dragView.viewProxy.h(scale);
+        if(ViewTransformer.isPreHoneycomb) {
+            dragView.viewProxy.setScaleX(scale);
+            dragView.viewProxy.setScaleY(scale);
             dragView.scaleX = scale;
             dragView.scaleY = scale;
             // Alpha blends toward the default only when that default differs from opaque.
             if(DragView.defaultAlpha != 1.0f)
-                dragView.viewProxy.a(1.0f - value + DragView.defaultAlpha * value);
+                dragView.viewProxy.setAlpha(1.0f - value + DragView.defaultAlpha * value);
         } else {
             dragView.setScaleX(scale); 
             dragView.setScaleY(scale);
@@ -52,16 +55,16 @@ class DragViewAnimationUpdater implements com.a.a.aq{
         // Stops the animation once the view has left the layer, before any translation is applied.
         if(dragView.getParent() == null)
         {
-            animation.b();
+            animation.cancel();
             return;
         }
 
-        if(com.a.c.a.a.a)
+        if(ViewTransformer.isPreHoneycomb)
         {
-            float x = dragView.viewProxy.m();
-            float y = dragView.viewProxy.n();
-            dragView.viewProxy.i(x + deltaX);
-            dragView.viewProxy.j(y + deltaY);
+            float x = dragView.viewProxy.getTranslationX();
+            float y = dragView.viewProxy.getTranslationY();
+            dragView.viewProxy.setTranslationX(x + deltaX);
+            dragView.viewProxy.setTranslationY(y + deltaY);
             dragView.currentX = x + deltaX;
             dragView.currentY = y + deltaY;
         } else

@@ -1,5 +1,8 @@
 package com.obletix.sz.launcher;
 
+import com.nineoldandroids.animation.ValueAnimator;
+import com.raltaria.view.ViewTransformer;
+
 import android.graphics.Rect;
 import android.view.animation.Interpolator;
 
@@ -7,7 +10,7 @@ import android.view.animation.Interpolator;
  * Per-frame update of the drop animation: interpolates position, scale and alpha of the layer's
  * drop view between the two rects.
  */
-class DropAnimationUpdater implements com.a.a.aq{
+class DropAnimationUpdater implements ValueAnimator.AnimatorUpdateListener{
 	private final DragView dragView;
 	private final Interpolator alphaInterpolator;
 	private final Interpolator motionInterpolator;
@@ -42,8 +45,8 @@ class DropAnimationUpdater implements com.a.a.aq{
 		this.endRect = endRect;
 	}
 
-	public void a(com.a.a.aj animation) {
-		float x = ((Float) animation.k()).floatValue();
+	public void onAnimationUpdate(ValueAnimator animation) {
+		float x = ((Float) animation.getAnimatedValue()).floatValue();
 		int width = dragView.getMeasuredWidth();
 		int height = dragView.getMeasuredHeight();
 		// A null interpolator means linear progress.
@@ -66,13 +69,13 @@ class DropAnimationUpdater implements com.a.a.aq{
 		int dvx = ((x1- dragLayer.dropView.getScrollX())+(dragLayer.anchorView != null ?(dragLayer.anchorViewInitialScrollX - dragLayer.anchorView.getScrollX()):0));
 		int dvy = y1 - dragLayer.dropView.getScrollY();
 
-		if(com.a.c.a.a.a)
+		if(ViewTransformer.isPreHoneycomb)
 		{
-		    dragLayer.dropViewProxy.i(dvx);
-		    dragLayer.dropViewProxy.j(dvy);
-		    dragLayer.dropViewProxy.g(dragViewScaleX);
-		    dragLayer.dropViewProxy.h(dragViewScaleY);
-		    dragLayer.dropViewProxy.a(alpha);
+		    dragLayer.dropViewProxy.setTranslationX(dvx);
+		    dragLayer.dropViewProxy.setTranslationY(dvy);
+		    dragLayer.dropViewProxy.setScaleX(dragViewScaleX);
+		    dragLayer.dropViewProxy.setScaleY(dragViewScaleY);
+		    dragLayer.dropViewProxy.setAlpha(alpha);
 		} else
 		{
 		    dragLayer.dropView.setTranslationX(dvx);

@@ -1,9 +1,12 @@
 package com.obletix.sz.launcher;
 
+import com.nineoldandroids.animation.ValueAnimator;
+import com.raltaria.view.ViewTransformer;
+
 /**
  * Fades the drop view from opaque to transparent as the fraction runs from 0 to 1.
  */
-class FadeOutUpdater implements com.a.a.aq{
+class FadeOutUpdater implements ValueAnimator.AnimatorUpdateListener{
 	
 	final DragLayer dragLayer;
 
@@ -11,11 +14,11 @@ class FadeOutUpdater implements com.a.a.aq{
 		dragLayer = dragLayer2;
 	}
 
-	public void a(com.a.a.aj animation) {
-		float x = ((Float) animation.k()).floatValue();
+	public void onAnimationUpdate(ValueAnimator animation) {
+		float x = ((Float) animation.getAnimatedValue()).floatValue();
 		x = 1.0f - x;
-		if(com.a.c.a.a.a){
-		this.dragLayer.dropViewProxy.a(x);
+		if(ViewTransformer.isPreHoneycomb){
+		this.dragLayer.dropViewProxy.setAlpha(x);
 		}
 		else
 			dragLayer.dropView.setAlpha(x);

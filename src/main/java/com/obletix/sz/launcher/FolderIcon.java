@@ -1,5 +1,7 @@
 package com.obletix.sz.launcher;
 
+import com.nineoldandroids.animation.ValueAnimator;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -101,7 +103,7 @@ public class FolderIcon extends LinearLayout implements FolderCallbacks {
         folderIcon.launcher = launcher;
         folderIcon.setContentDescription(String.format(launcher.getString(R.string.folder_name_format),
                 folderInfo.title));
-        Folder folder = Folder.fromXml(launcher);
+        Folder folder = UserFolder.create(launcher);
         folder.setDragController(launcher.getDragController());
         folder.setFolderIcon(folderIcon);
         folder.bind(folderInfo);
@@ -196,11 +198,11 @@ public class FolderIcon extends LinearLayout implements FolderCallbacks {
         float paddingX = (innerSize - d.getIntrinsicWidth())/ 2;
         float paddingY = (innerSize - d.getIntrinsicHeight())/ 2;
         animPosition.drawable = d;
-        com.a.a.aj va = com.a.a.q.b(0.0F, 1f);
-        va.a(new FolderIconAnimatorUpdate(this, animate, paddingX, to, paddingY));
-        va.a(new AnimationEndListener(this, endRunnable));
-        va.c(duration);
-        va.a();
+        ValueAnimator va = ValueAnimator.ofFloat(0.0F, 1f);
+        va.addUpdateListener(new FolderIconAnimatorUpdate(this, animate, paddingX, to, paddingY));
+        va.addListener(new AnimationEndListener(this, endRunnable));
+        va.setDuration(duration);
+        va.start();
     }
 
     /**
@@ -220,8 +222,8 @@ public class FolderIcon extends LinearLayout implements FolderCallbacks {
             from.left = r[0];
             from.top = r[1];
 
-            from.right = from.left + d.getDragRegionWidth();
-            from.bottom = from.top + d.getDragRegionHeight();
+            from.right = from.left + d.getDragWidth();
+            from.bottom = from.top + d.getDragHeight();
             float scaleRelativeToWorkspace = scaleRelativeToDragLayer;
             if (finalRect == null) {
                 finalRect = new Rect();

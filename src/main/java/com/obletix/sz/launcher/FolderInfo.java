@@ -7,8 +7,6 @@ import java.util.ArrayList;
  */
 class FolderInfo extends ItemInfo {
 
-	ArrayList contents = new ArrayList();
-
 	FolderInfo() {
 		itemType = 2;
 	}

@@ -1,5 +1,7 @@
 package com.obletix.sz.launcher;
 
+import com.raltaria.view.ViewTransformer;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PointF;
@@ -52,7 +54,7 @@ public class HotSeat extends FrameLayout implements View.OnClickListener, View.O
     }
 
     @Override
-    public void onDragOver(DragObject d, int x, int y, PointF xyOffset) {
+    public void onFlingToDelete(DragObject d, int x, int y, PointF xyOffset) {
 
     }
 
@@ -101,8 +103,8 @@ public class HotSeat extends FrameLayout implements View.OnClickListener, View.O
     void startDrag(View v) {
         Log.d(tag, "HotSeat + hahahahaha startDrag");
         if (v.isInTouchMode()) {
-            if (com.a.c.a.a.a && com.a.c.a.a.c(v)) {
-                com.a.c.a.a.b(v);
+            if (ViewTransformer.isPreHoneycomb && ViewTransformer.isAttached(v)) {
+                ViewTransformer.release(v);
             }
             v.setVisibility(View.INVISIBLE);
             ((CellLayout)(v.getParent().getParent())).markCellsAsUnoccupiedForView(v);
@@ -123,7 +125,7 @@ public class HotSeat extends FrameLayout implements View.OnClickListener, View.O
         launcher.getDragLayer().getLocationInDragLayer(this, loc);
     }
     @Override
-    public FolderDropListener getDropTarget(DragObject d) {
+    public FolderDropListener getDropTargetDelegate(DragObject d) {
         return null;
     }
 
@@ -136,7 +138,7 @@ public class HotSeat extends FrameLayout implements View.OnClickListener, View.O
      * Every drag is accepted here, whatever its type.
      */
     @Override
-    public boolean acceptsDrop(DragObject d) {
+    public boolean acceptDrop(DragObject d) {
         return true;
     }
 
@@ -146,7 +148,12 @@ public class HotSeat extends FrameLayout implements View.OnClickListener, View.O
     }
 
     @Override
-    public void onDrop(DragObject d) {
+    public void onDragOver(DragObject d) {
+
+    }
+
+    @Override
+    public boolean onDrop(DragObject d) {
         new Rect();
         CellLayout target = cellLayout;
         ItemInfo2 dragInfo = (ItemInfo2) d.dragInfo;
@@ -180,6 +187,7 @@ public class HotSeat extends FrameLayout implements View.OnClickListener, View.O
                     dragInfo.spanX, dragInfo.spanY, false, d.dragView.getRegistrationPoint(),
                     d.dragView.getDragRect());
         }
+        return true;
     }
 
     @Override
@@ -192,7 +200,6 @@ public class HotSeat extends FrameLayout implements View.OnClickListener, View.O
 
     }
 
-    @Override
     public boolean canDropItem(DragObject d) {
         return true; 
     }

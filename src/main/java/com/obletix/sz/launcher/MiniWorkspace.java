@@ -24,7 +24,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.Scroller;
 
-public class MiniWorkspace extends ViewGroup implements DropTarget, DragListener {
+public class MiniWorkspace extends ViewGroup implements FolderDropListener, DragListener {
 
     private static final float flingDecayFactor = (float) (16e-3 / Math.log(0.75));
     Workspace workspace;
@@ -84,12 +84,12 @@ public class MiniWorkspace extends ViewGroup implements DropTarget, DragListener
     }
 
     @Override
-    public void onDragStart(DragSource mDragObject, Object info, int dragAction) {
+    public void onDragStart(DropTarget mDragObject, Object info, int dragAction) {
         dropAccepted = false;
     }
 
     @Override
-    public void onDragStart(DragObject mDragObject) {
+    public void onDragEnter(DragObject mDragObject) {
     }
 
     private void snapToPage(int page, int delta, boolean immediate) {
@@ -382,7 +382,7 @@ public class MiniWorkspace extends ViewGroup implements DropTarget, DragListener
     }
 
     @Override
-    public void onDragEnter(DragObject mDragObject, int x, int y,
+    public void onFlingToDelete(DragObject mDragObject, int x, int y,
                             PointF velocity) {
     }
 
@@ -395,8 +395,8 @@ public class MiniWorkspace extends ViewGroup implements DropTarget, DragListener
     }
 
     @Override
-    public void fillDragLocation(int[] loc) {
-        launcher.getDragLayer().getViewLocation(this, loc);
+    public void getLocationInDragLayer(int[] loc) {
+        launcher.getDragLayer().getLocationInDragLayer(this, loc);
     }
 
     public boolean isDropAccepted() {
@@ -411,7 +411,7 @@ public class MiniWorkspace extends ViewGroup implements DropTarget, DragListener
         // A drop outside the workspace range only logs and keeps the previous acceptance flag.
         if (dropIndex >= 0 && dropIndex < workspace.getChildCount()) {
             dropAccepted = workspace.computeDropOffset(mDragObject.x,
-                    mDragObject.y, mDragObject.info, dropIndex, false, loc);
+                    mDragObject.y, mDragObject.dragInfo, dropIndex, false, loc);
         } else {
             Log.d("MiniWorkspace Ondrop ", "mAddInScreen = " + dropIndex);
         }
@@ -441,7 +441,7 @@ public class MiniWorkspace extends ViewGroup implements DropTarget, DragListener
         // Resets the drop state after 600 ms, the length of the drag view animation.
         postDelayed(new ResetDrop(this), 600);
         animateDragViewToTarget(mDragObject.dragView, r, 1f,
-                mDragObject.onComplete, mDragObject, touchPos);
+                mDragObject.postAnimationRunnable, mDragObject, touchPos);
         return true;
     }
 
@@ -460,7 +460,7 @@ public class MiniWorkspace extends ViewGroup implements DropTarget, DragListener
     }
 
     @Override
-    public DropTarget findDropTarget(DragObject dragInfo) {
+    public FolderDropListener getDropTargetDelegate(DragObject dragInfo) {
         return null;
     }
 
@@ -516,7 +516,7 @@ public class MiniWorkspace extends ViewGroup implements DropTarget, DragListener
     }
 
     @Override
-    public boolean isDragEnabled() {
+    public boolean isDropEnabled() {
         return dragEnabled;
     }
 
@@ -551,7 +551,7 @@ public class MiniWorkspace extends ViewGroup implements DropTarget, DragListener
     }
 
     @Override
-    public void onDragEnd(DragObject dragInfo) {
+    public void onDragExit(DragObject dragInfo) {
         resetThumbnails();
     }
 
@@ -567,7 +567,7 @@ public class MiniWorkspace extends ViewGroup implements DropTarget, DragListener
     }
 
     @Override
-    public boolean acceptsDrop(DragObject dragInfo) {
+    public boolean acceptDrop(DragObject dragInfo) {
         return dragEnabled;
     }
 

@@ -27,7 +27,7 @@ public class ObletixBubbleTextView extends BubbleTextView implements View.OnClic
         if (tag instanceof WidgetItem) {
             WidgetItem widgetItem = (WidgetItem) tag;
             int iconid = widgetItem.widgetInfo.iconResId;
-            String title = widgetItem.widgetInfo.title;
+            String title = widgetItem.widgetInfo.label;
             // iconResId must name a drawable resource in this package's resources.
             Bitmap bmp = BitmapFactory.decodeResource(getResources(), iconid);
             BitmapIcon iconBitmap = new BitmapIcon(bmp);
@@ -41,7 +41,7 @@ public class ObletixBubbleTextView extends BubbleTextView implements View.OnClic
     public void onClick(View v) {
         Object tag = v.getTag();
         if (tag instanceof WidgetItem) {
-            mobi.zalrefen.android.widget.e ws = ((WidgetItem) tag).widgetInfo.widgetData;
+            mobi.zalrefen.android.widget.WidgetSettings ws = ((WidgetItem) tag).widgetInfo.settings;
             // url is always null here, so a click never starts an activity.
             String url = null;
             if (url != null) {

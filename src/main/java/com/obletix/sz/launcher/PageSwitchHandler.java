@@ -27,7 +27,7 @@ public class PageSwitchHandler implements AlarmListener {
     }
 
     @Override
-    public void onTimeout(Alarm alarm) {
+    public void onAlarm(Alarm alarm) {
         // With a target layout, the workspace snaps to it unless it is already current. Without
         // one, the drag controller's scroll is cancelled.
         if (targetLayout != null) {

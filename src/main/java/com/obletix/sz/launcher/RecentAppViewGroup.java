@@ -87,7 +87,7 @@ public class RecentAppViewGroup extends ViewGroup implements View.OnClickListene
         this.pageLayout = (AppAsideLayout) findViewById(R.id.gaming_icon_layout);
         this.leftArrow.setOnClickListener(this);
         this.rightArrow.setOnClickListener(this);
-        this.pageLayout.setRecentAppViewGroup(this);
+        this.pageLayout.setPageChangeListener(this);
     }
 
     /**
@@ -114,7 +114,7 @@ public class RecentAppViewGroup extends ViewGroup implements View.OnClickListene
             y = y + this.childWidth + 10;
             // the labels no longer fit on the first page
             if (this.childWidth + y + 20 >= this.contentHeight) {
-                this.pageLayout.setMaxPage(1);
+                this.pageLayout.setPageCount(1);
             }
             // at most two pages are shown
             if (this.childWidth + y + 20 >= this.contentHeight * 2) {
@@ -123,7 +123,7 @@ public class RecentAppViewGroup extends ViewGroup implements View.OnClickListene
         }
         // The content height ends at the bottom of the last row placed, which the page layout uses
         // for its scroll range.
-        this.pageLayout.setContentHeight(y);
+        this.pageLayout.setLowerBound(y);
         invalidate();
     }
 

@@ -3,6 +3,7 @@ package com.obletix.sz.launcher;
 import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 
 /**
  * Launcher shortcut; itemType is 1 by default and becomes 0 once setActivity makes it an app
@@ -16,6 +17,11 @@ public class ShortcutInfo extends ItemInfo2 {
 	public boolean selected = false;
 
 	public boolean visible = true;
+	/**
+	 * The app's icon; iconLoaded tells that it has been fitted to the icon size.
+	 */
+	Drawable icon;
+	boolean iconLoaded;
 	public int cellX;
 	public int cellY;
 

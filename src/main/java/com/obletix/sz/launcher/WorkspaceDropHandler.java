@@ -14,10 +14,10 @@ class WorkspaceDropHandler
     {
         if(workspace.reorderController == null)
             workspace.reorderController = new ReorderController(workspace.launcher, null);
-        workspace.reorderController.setDropCell(cellX, cellY);
-        workspace.reorderController.setTargetLayout(cellLayout);
-        workspace.reorderController.start();
-        cellLayout.setDragController(workspace.reorderController);
+        workspace.reorderController.setCell(cellX, cellY);
+        workspace.reorderController.setCellLayout(cellLayout);
+        workspace.reorderController.animateToAcceptState();
+        cellLayout.showFolderAccept(workspace.reorderController);
         workspace.setState(1);
     }
 

@@ -1,16 +1,18 @@
 package com.obletix.sz.launcher;
 
+import com.nineoldandroids.animation.ValueAnimator;
+
 class WorkspaceScaleListener
-    implements com.a.a.aq
+    implements ValueAnimator.AnimatorUpdateListener
 {
 
     final Workspace workspace;
 
     @Override
-    public void a(com.a.a.aj animator)
+    public void onAnimationUpdate(ValueAnimator animator)
     {
         // The animator's current value must be a Float. It is passed on as the scale progress.
-        float f = ((Float)animator.k()).floatValue();
+        float f = ((Float)animator.getAnimatedValue()).floatValue();
         workspace.setScaleProgress(f);
     }
 

@@ -30,6 +30,11 @@ public class InnerWidgetInfo implements Parcelable {
     public boolean enabled;
     
     public WidgetSettings settings;
+
+    /**
+     * The drawable that shows this widget as an icon.
+     */
+    public int iconResId;
     
     public InnerWidgetInfo(
             int cellWidth, 

@@ -9,6 +9,8 @@ import android.widget.CheckedTextView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.obletix.sz.launcher.R;
+
 import java.text.Collator;
 import java.util.Collections;
 import java.util.Comparator;

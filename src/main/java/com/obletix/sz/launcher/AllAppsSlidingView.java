@@ -1,0 +1,133 @@
+package com.obletix.sz.launcher;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import java.util.List;
+
+/**
+ * The all-apps drawer's pages, side by side, one showing at a time. Each page is an
+ * AllAppsGridView of CounterTextView icons, one for each app.
+ */
+public class AllAppsSlidingView extends ViewGroup {
+    static final int COLUMNS = 4;
+    static final int ROWS = 4;
+    private int currentPage;
+    private ToggleCallback toggleCallback;
+
+    public AllAppsSlidingView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    void setToggleCallback(ToggleCallback callback) {
+        toggleCallback = callback;
+    }
+
+    /**
+     * Lays the apps out on as many pages as they fill, each app's icon starting it when tapped.
+     */
+    void setApps(final List<ShortcutInfo> apps, final Launcher launcher) {
+        removeAllViews();
+        int perPage = COLUMNS * ROWS;
+        for (int start = 0; start < apps.size(); start += perPage) {
+            final List<ShortcutInfo> pageApps = apps.subList(start, Math.min(apps.size(), start + perPage));
+            AllAppsGridView page = new AllAppsGridView(getContext(), this);
+            page.setNumColumns(COLUMNS);
+            page.setAdapter(new BaseAdapter() {
+                public int getCount() {
+                    return pageApps.size();
+                }
+
+                public Object getItem(int position) {
+                    return pageApps.get(position);
+                }
+
+                public long getItemId(int position) {
+                    return position;
+                }
+
+                public View getView(int position, View convertView, ViewGroup parent) {
+                    ShortcutInfo app = pageApps.get(position);
+                    CounterTextView icon = convertView instanceof CounterTextView
+                            ? (CounterTextView) convertView : new CounterTextView(getContext());
+                    icon.setCompoundDrawablesWithIntrinsicBounds(null,
+                            IconResizer.scaleDrawableToIcon(app.icon, launcher), null, null);
+                    icon.setText(app.title);
+                    icon.setGravity(android.view.Gravity.CENTER_HORIZONTAL);
+                    icon.setTag(app);
+                    icon.setOnClickListener(launcher);
+                    return icon;
+                }
+            });
+            addView(page);
+        }
+        currentPage = 0;
+        updateToggles();
+    }
+
+    int getCurrentPage() {
+        return currentPage;
+    }
+
+    int getPageCount() {
+        return getChildCount();
+    }
+
+    /**
+     * Direction 1 turns to the next page, 2 to the previous one.
+     */
+    void scroll(int direction) {
+        if (direction == 1) {
+            forward();
+        } else if (direction == 2) {
+            back();
+        }
+    }
+
+    void back() {
+        setCurrentPage(currentPage - 1);
+    }
+
+    void forward() {
+        setCurrentPage(currentPage + 1);
+    }
+
+    private void setCurrentPage(int page) {
+        if (page < 0 || page >= getPageCount()) {
+            return;
+        }
+        currentPage = page;
+        scrollTo(page * getWidth(), 0);
+        updateToggles();
+    }
+
+    private void updateToggles() {
+        if (toggleCallback != null) {
+            toggleCallback.updateFirstIcon(currentPage > 0);
+            toggleCallback.updateSecondIcon(currentPage < getPageCount() - 1);
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        }
+        setMeasuredDimension(width, height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int width = r - l;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).layout(i * width, 0, (i + 1) * width, b - t);
+        }
+        scrollTo(currentPage * width, 0);
+    }
+}

@@ -1,0 +1,160 @@
+package com.obletix.sz.launcher;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * The open view of a folder: its title and one icon for each of its items, in order. It follows
+ * the folder's items as they are added and removed.
+ */
+public class Folder extends LinearLayout implements FolderCallbacks {
+    ItemInfo info;
+    DragController dragController;
+    FolderIcon folderIcon;
+    private ViewGroup content;
+    private TextView titleView;
+    private boolean destroyed;
+
+    public Folder(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        content = (ViewGroup) findViewById(R.id.folder_content);
+        titleView = (TextView) findViewById(R.id.folder_name);
+    }
+
+    void bind(ItemInfo itemInfo) {
+        info = itemInfo;
+        info.addListener(this);
+        setTitle(info.title);
+        refreshContents();
+    }
+
+    void setDragController(DragController controller) {
+        dragController = controller;
+    }
+
+    void setFolderIcon(FolderIcon icon) {
+        folderIcon = icon;
+    }
+
+    int getItemCount() {
+        return content.getChildCount();
+    }
+
+    /**
+     * The item views, first row first; each is tagged with its SelectedApp.
+     */
+    ArrayList getItemsInReadingOrder(boolean includeHidden) {
+        ArrayList items = new ArrayList();
+        for (int i = 0; i < content.getChildCount(); i++) {
+            View v = content.getChildAt(i);
+            if (includeHidden || v.getVisibility() == View.VISIBLE) {
+                items.add(v);
+            }
+        }
+        return items;
+    }
+
+    boolean isDestroyed() {
+        return destroyed;
+    }
+
+    boolean isFull() {
+        return getItemCount() >= getResources().getInteger(R.integer.folder_max_num_items);
+    }
+
+    /**
+     * A drop is arriving through the folder's icon; the folder shows the item once it is added.
+     */
+    void notifyDrop() {
+        refreshContents();
+    }
+
+    private View createItemView(SelectedApp item) {
+        Launcher launcher = (Launcher) getContext();
+        BubbleTextView view = (BubbleTextView) LayoutInflater.from(launcher)
+                .inflate(R.layout.application, content, false);
+        view.setCompoundDrawablesWithIntrinsicBounds(null,
+                new BitmapIcon(item.getIcon(launcher)), null, null);
+        view.setText(item.title);
+        view.setTag(item);
+        view.setOnClickListener(launcher);
+        return view;
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+    }
+
+    @Override
+    public void onItemAdded(SelectedApp item) {
+        content.addView(createItemView(item));
+    }
+
+    @Override
+    public void onItemRemoved(SelectedApp item) {
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i).getTag() == item) {
+                content.removeViewAt(i);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void refreshContents() {
+        content.removeAllViews();
+        for (Object item : info.contents) {
+            content.addView(createItemView((SelectedApp) item));
+        }
+    }
+
+    // The folder as a drop target.
+
+    public boolean isDropEnabled() {
+        return !destroyed && getVisibility() == View.VISIBLE;
+    }
+
+    public void getLocationInDragLayer(int[] loc) {
+        ((Launcher) getContext()).getDragLayer().getLocationInDragLayer(this, loc);
+    }
+
+    public FolderDropListener getDropTargetDelegate(DragObject d) {
+        return null;
+    }
+
+    public void onDragEnter(DragObject d) {
+    }
+
+    public void onDragOver(DragObject d) {
+    }
+
+    public void onDragExit(DragObject d) {
+    }
+
+    public boolean acceptDrop(DragObject d) {
+        return false;
+    }
+
+    public boolean onDrop(DragObject d) {
+        return false;
+    }
+
+    public void onFlingToDelete(DragObject d, int x, int y, PointF vector) {
+    }
+}

@@ -1,0 +1,176 @@
+package com.obletix.sz.launcher;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The home activity. It builds the window from R.layout.launcher, joins the drag layer, the
+ * workspace and the dock through one DragController, and fills the dock with the launchable apps.
+ */
+public class Launcher extends Activity implements View.OnClickListener, DragSource {
+    private DragLayer dragLayer;
+    private Workspace workspace;
+    private HotSeat hotSeat;
+    private DragController dragController;
+    private final ArrayList<ShortcutInfo> apps = new ArrayList<ShortcutInfo>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.launcher);
+        dragLayer = (DragLayer) findViewById(R.id.drag_layer);
+        workspace = (Workspace) findViewById(R.id.workspace);
+        hotSeat = (HotSeat) findViewById(R.id.hotseat);
+
+        dragController = new DragController(this);
+        dragLayer.setDragController(dragController);
+        dragController.setDragLayer(dragLayer);
+        dragController.setScrollCallback(workspace);
+        workspace.setup(this);
+        dragController.addDropTarget(workspace);
+        dragController.addDropTarget(hotSeat);
+        dragController.addDragListener(workspace);
+
+        loadApps();
+        bindDock();
+    }
+
+    /**
+     * Makes a ShortcutInfo of every activity that answers MAIN/LAUNCHER, sorted by label.
+     */
+    private void loadApps() {
+        PackageManager pm = getPackageManager();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        List<ResolveInfo> infos = pm.queryIntentActivities(main, 0);
+        Collections.sort(infos, new ResolveInfo.DisplayNameComparator(pm));
+        for (ResolveInfo info : infos) {
+            ShortcutInfo app = new ShortcutInfo();
+            app.setActivity(new ComponentName(info.activityInfo.packageName, info.activityInfo.name),
+                    Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+            app.title = info.loadLabel(pm).toString();
+            app.icon = info.loadIcon(pm);
+            apps.add(app);
+        }
+    }
+
+    /**
+     * Puts the first apps in the dock's cells, one a cell, in reading order.
+     */
+    private void bindDock() {
+        CellLayout dock = hotSeat.getCellLayout();
+        int cells = dock.getCountX() * dock.getCountY();
+        for (int i = 0; i < apps.size() && i < cells; i++) {
+            ShortcutInfo app = apps.get(i);
+            app.cellX = i % dock.getCountX();
+            app.cellY = i / dock.getCountX();
+            View icon = createShortcut(app, dock);
+            icon.setOnLongClickListener(hotSeat);
+            dock.addViewToCellLayout(icon, new CellLayout.LayoutParams(app.cellX, app.cellY, 1, 1));
+        }
+    }
+
+    /**
+     * An icon view for the app: its title under its icon, starting the app when tapped.
+     */
+    BubbleTextView createShortcut(ShortcutInfo app, CellLayout parent) {
+        BubbleTextView icon = (BubbleTextView) LayoutInflater.from(this)
+                .inflate(R.layout.application, parent.getItems(), false);
+        icon.setCompoundDrawablesWithIntrinsicBounds(null,
+                IconResizer.scaleDrawableToIcon(app.icon, this), null, null);
+        icon.setText(app.title);
+        icon.setTag(app);
+        icon.setOnClickListener(this);
+        return icon;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Object tag = v.getTag();
+        Intent intent = tag instanceof ShortcutInfo ? ((ShortcutInfo) tag).intent
+                : tag instanceof SelectedApp ? ((SelectedApp) tag).intent : null;
+        if (intent != null) {
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // the app was removed since the icon was made
+            }
+        }
+    }
+
+    /**
+     * The icon of the activity the intent starts, fitted to the icon size; the default activity
+     * icon when there is none.
+     */
+    public Bitmap getIcon(Intent intent) {
+        Drawable icon;
+        try {
+            icon = getPackageManager().getActivityIcon(intent);
+        } catch (PackageManager.NameNotFoundException e) {
+            icon = getPackageManager().getDefaultActivityIcon();
+        }
+        return IconResizer.createIconBitmap(icon, this);
+    }
+
+    public boolean isDefaultIcon(Bitmap icon) {
+        return icon.sameAs(IconResizer.createIconBitmap(getPackageManager().getDefaultActivityIcon(), this));
+    }
+
+    DragLayer getDragLayer() {
+        return dragLayer;
+    }
+
+    Workspace getWorkspace() {
+        return workspace;
+    }
+
+    HotSeat getHotSeat() {
+        return hotSeat;
+    }
+
+    DragController getDragController() {
+        return dragController;
+    }
+
+    ArrayList<ShortcutInfo> getApps() {
+        return apps;
+    }
+
+    /**
+     * The launcher's own component, in the form ComponentName.toString gives.
+     */
+    String getLauncherClassName() {
+        return getComponentName().toString();
+    }
+
+    View getAllAppsView() {
+        return null;
+    }
+
+    boolean isAllAppsVisible() {
+        return false;
+    }
+
+    boolean isEdgeScrollDisabled() {
+        return isAllAppsVisible();
+    }
+
+    /**
+     * The finger has left the screen: the edge strip of a drag no longer shows.
+     */
+    void onTouchUp() {
+        dragLayer.onExitScrollArea();
+    }
+}

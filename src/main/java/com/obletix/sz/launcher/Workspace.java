@@ -1,0 +1,438 @@
+package com.obletix.sz.launcher;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.Scroller;
+
+/**
+ * The home screen: a row of CellLayout pages, one of which shows. A finger moves the pages, which
+ * settle on a page when it lifts. Items dragged over a page find their cell here, and a drag held
+ * at an edge turns the page.
+ */
+public class Workspace extends ViewGroup implements FolderDropListener, DropTarget, DragListener,
+        DragScrollCallbacks, ScrollHost, View.OnLongClickListener {
+    static final int MAX_SCREENS = 9;
+
+    Launcher launcher;
+    boolean isAnimating;
+    Rect dragPadding = new Rect();
+    float[] scrollWeights = new float[MAX_SCREENS];
+    float[] offsetWeights = new float[MAX_SCREENS];
+    ReorderController reorderController;
+    int[] targetCell = new int[2];
+    int targetCellX = -1;
+    int targetCellY = -1;
+    CellLayout targetLayout;
+    float[] touchXY = new float[2];
+
+    private int currentScreen;
+    private int dragMode;
+    private final Scroller scroller;
+    private final TouchMoveTracker tracker;
+    private final int touchSlop;
+    private float downX;
+    private boolean scrolling;
+    private final Alarm reorderAlarm = new Alarm();
+    private final Alarm folderAlarm = new Alarm();
+    private PageSwitchHandler pageSwitchHandler;
+    private View dragChild;
+    private CellLayout dragOrigin;
+    private boolean dropped;
+
+    public Workspace(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        scroller = new Scroller(context, new OvershootPeekInterpolator());
+        tracker = new TouchMoveTracker(this);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    void setup(Launcher launcher) {
+        this.launcher = launcher;
+        pageSwitchHandler = new PageSwitchHandler(launcher);
+        int screens = getResources().getInteger(R.integer.config_desktopScreens);
+        for (int i = 0; i < screens; i++) {
+            addScreenAt(i);
+        }
+        ScreenManager.homeScreenIndex = getResources().getInteger(R.integer.config_defaultScreen);
+        currentScreen = ScreenManager.homeScreenIndex;
+    }
+
+    /**
+     * Inserts a new empty page at the child index, up to nine pages.
+     */
+    void addScreenAt(int index) {
+        if (getChildCount() >= MAX_SCREENS) {
+            return;
+        }
+        CellLayout page = (CellLayout) LayoutInflater.from(getContext())
+                .inflate(R.layout.workspace_screen, this, false);
+        addView(page, index);
+        for (int i = 0; i < getChildCount(); i++) {
+            scrollWeights[i] = 0f;
+            offsetWeights[i] = 1f;
+        }
+    }
+
+    /**
+     * Pages are the workspace's children in order, so a page's screen number is its child index.
+     */
+    int screenToChildIndex(int screen) {
+        return screen;
+    }
+
+    void setHomeScreen(int screen) {
+        ScreenManager.homeScreenIndex = screen;
+    }
+
+    int getCurrentScreen() {
+        return currentScreen;
+    }
+
+    CellLayout getCurrentPage() {
+        return (CellLayout) getChildAt(currentScreen);
+    }
+
+    void snapToScreen(int whichScreen) {
+        whichScreen = Math.max(0, Math.min(whichScreen, getChildCount() - 1));
+        currentScreen = whichScreen;
+        int delta = whichScreen * getWidth() - getScrollX();
+        scroller.startScroll(getScrollX(), 0, delta, 0, Math.min(Math.abs(delta) + 100, 600));
+        invalidate();
+    }
+
+    /**
+     * The drag over a page: 0 none, 1 the item would join a folder, 3 the page makes room.
+     */
+    void setState(int mode) {
+        dragMode = mode;
+    }
+
+    void setScaleProgress(float progress) {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        }
+        setMeasuredDimension(width, height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int width = r - l;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).layout(i * width, 0, (i + 1) * width, b - t);
+        }
+        if (scroller.isFinished() && !scrolling) {
+            scrollTo(currentScreen * width, 0);
+        }
+    }
+
+    @Override
+    public void scrollBy(int x) {
+        scrollBy(x, 0);
+    }
+
+    @Override
+    public void computeScroll() {
+        if (scroller.computeScrollOffset()) {
+            scrollTo(scroller.getCurrX(), 0);
+            postInvalidate();
+        } else {
+            tracker.updateFling();
+        }
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (getWidth() == 0) {
+            return;
+        }
+        float scroll = l / (float) getWidth();
+        for (int i = 0; i < getChildCount(); i++) {
+            new CellLayoutScrollListener(this, (CellLayout) getChildAt(i), i).onScrolled(scroll, i - scroll);
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
+                tracker.onTouchEvent(ev);
+                scrolling = !scroller.isFinished();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (Math.abs(ev.getX() - downX) > touchSlop) {
+                    scrolling = true;
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                scrolling = false;
+                break;
+        }
+        return scrolling;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        tracker.onTouchEvent(ev);
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_MOVE:
+                scrolling = true;
+                invalidate();
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                scrolling = false;
+                int width = Math.max(1, getWidth());
+                snapToScreen((getScrollX() + width / 2) / width);
+                break;
+        }
+        return true;
+    }
+
+    // Drag source and drop target.
+
+    @Override
+    public boolean onLongClick(View v) {
+        if (!v.isInTouchMode()) {
+            return false;
+        }
+        v.setVisibility(View.INVISIBLE);
+        ((CellLayout) v.getParent().getParent()).markCellsAsUnoccupiedForView(v);
+        startDrag(v, this);
+        return true;
+    }
+
+    /**
+     * Starts dragging an item view from its page or the dock. The view stays hidden until a
+     * target takes it, or until the drag ends and it goes back to its cell.
+     */
+    void startDrag(View child, DropTarget source) {
+        dragChild = child;
+        dragOrigin = (CellLayout) child.getParent().getParent();
+        dropped = false;
+        child.setVisibility(View.INVISIBLE);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, child.getWidth()),
+                Math.max(1, child.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        child.draw(canvas);
+        launcher.getDragController().startDrag(child, bitmap, source, child.getTag(),
+                DragController.MODE_KEEP_SOURCE, null, 1f);
+    }
+
+    @Override
+    public boolean acceptsFlingDrop() {
+        return false;
+    }
+
+    @Override
+    public void onDragEvent(View target, DragObject d, boolean isDone, boolean acceptDrop) {
+    }
+
+    @Override
+    public void onDragStart(DropTarget source, Object info, int dragAction) {
+    }
+
+    /**
+     * After every drag: an item that no target took goes back to its cell.
+     */
+    @Override
+    public void onDragEnd() {
+        if (dragChild != null && !dropped) {
+            dragOrigin.markCellsAsOccupiedForView(dragChild);
+            dragChild.setVisibility(View.VISIBLE);
+        }
+        dragChild = null;
+    }
+
+    @Override
+    public boolean isDropEnabled() {
+        return getVisibility() == View.VISIBLE;
+    }
+
+    @Override
+    public void getLocationInDragLayer(int[] loc) {
+        launcher.getDragLayer().getLocationInDragLayer(this, loc);
+    }
+
+    @Override
+    public FolderDropListener getDropTargetDelegate(DragObject d) {
+        return null;
+    }
+
+    @Override
+    public void onDragEnter(DragObject d) {
+        targetLayout = getCurrentPage();
+        targetCellX = -1;
+        targetCellY = -1;
+    }
+
+    /**
+     * The centre of the dragged view, in the coordinates of the page that shows.
+     */
+    private void computeTouchXY(DragObject d) {
+        Rect dragRect = d.dragView.getDragRect();
+        touchXY[0] = d.x - d.xOffset + dragRect.width() / 2f;
+        touchXY[1] = d.y - d.yOffset + dragRect.height() / 2f;
+    }
+
+    @Override
+    public void onDragOver(DragObject d) {
+        targetLayout = getCurrentPage();
+        computeTouchXY(d);
+        ItemInfo2 item = (ItemInfo2) d.dragInfo;
+        targetCell = findNearestArea((int) touchXY[0], (int) touchXY[1], item.spanX, item.spanY,
+                targetLayout, targetCell);
+        if (targetCell[0] == targetCellX && targetCell[1] == targetCellY) {
+            return;
+        }
+        targetCellX = targetCell[0];
+        targetCellY = targetCell[1];
+        reorderAlarm.cancelAlarm();
+        setState(0);
+        if (targetLayout.isOccupied(targetCellX, targetCellY)) {
+            reorderAlarm.setAlarmListener(new ReorderAlarmListener(this, touchXY, item.spanX,
+                    item.spanY, item.spanX, item.spanY, d.dragView, dragChild));
+            reorderAlarm.setAlarm(250);
+        } else {
+            targetLayout.visualizeDropLocation(dragChild, null, (int) touchXY[0], (int) touchXY[1],
+                    targetCellX, targetCellY, item.spanX, item.spanY, false,
+                    d.dragView.getRegistrationPoint(), d.dragView.getDragRect());
+        }
+    }
+
+    @Override
+    public void onDragExit(DragObject d) {
+        reorderAlarm.cancelAlarm();
+        folderAlarm.cancelAlarm();
+        if (targetLayout != null) {
+            targetLayout.clearDragOutline();
+        }
+        if (!d.dragComplete) {
+            pageSwitchHandler.start();
+        }
+    }
+
+    @Override
+    public boolean acceptDrop(DragObject d) {
+        return d.dragInfo instanceof ItemInfo2;
+    }
+
+    /**
+     * Puts the dragged item in the cell found for it on the page that shows: the reorder's cell
+     * when the page made room, else the free cell nearest the drop.
+     */
+    @Override
+    public boolean onDrop(DragObject d) {
+        CellLayout layout = getCurrentPage();
+        computeTouchXY(d);
+        ItemInfo2 item = (ItemInfo2) d.dragInfo;
+        int[] cell = new int[2];
+        if (dragMode == 3 && targetCell[0] >= 0 && layout == targetLayout) {
+            cell[0] = targetCell[0];
+            cell[1] = targetCell[1];
+        } else if (!layout.findDropCell((int) touchXY[0], (int) touchXY[1], item.spanX, item.spanY,
+                null, cell)) {
+            return false;
+        }
+        setState(0);
+        dropOnCell(layout, cell, d);
+        return true;
+    }
+
+    /**
+     * Moves the dragged view into the layout's cell and flies the floating view onto it.
+     */
+    void dropOnCell(CellLayout layout, int[] cell, DragObject d) {
+        View child = dragChild;
+        ItemInfo2 item = (ItemInfo2) d.dragInfo;
+        ((ViewGroup) child.getParent()).removeView(child);
+        CellLayout.LayoutParams lp = new CellLayout.LayoutParams(cell[0], cell[1], item.spanX, item.spanY);
+        item.cellX = cell[0];
+        item.cellY = cell[1];
+        layout.addViewToCellLayout(child, lp);
+        child.setOnLongClickListener(layout.getParent() instanceof HotSeat
+                ? (HotSeat) layout.getParent() : this);
+        layout.clearDragOutline();
+        dropped = true;
+        d.deferDragViewCleanup = true;
+        launcher.getDragLayer().animateViewIntoPosition(d.dragView, child,
+                new ShowViewRunnable2(this, child, new EmptyRunnable(this)));
+    }
+
+    @Override
+    public void onFlingToDelete(DragObject d, int x, int y, PointF vector) {
+    }
+
+    /**
+     * The origin of the span-sized area nearest the point on the layout.
+     */
+    int[] findNearestArea(int pixelX, int pixelY, int spanX, int spanY, CellLayout layout, int[] result) {
+        return layout.findNearestArea(pixelX, pixelY, spanX, spanY, result);
+    }
+
+    /**
+     * Puts the dragged item in a free cell of page screen and writes that cell into cell.
+     * Returns false when the page is full.
+     */
+    boolean computeDropOffset(int x, int y, Object dragInfo, int screen, boolean animate, int[] cell) {
+        CellLayout layout = (CellLayout) getChildAt(screen);
+        ItemInfo2 item = (ItemInfo2) dragInfo;
+        if (dragChild == null || !layout.findDropCell(0, 0, item.spanX, item.spanY, null, cell)) {
+            return false;
+        }
+        View child = dragChild;
+        ((ViewGroup) child.getParent()).removeView(child);
+        item.cellX = cell[0];
+        item.cellY = cell[1];
+        layout.addViewToCellLayout(child, new CellLayout.LayoutParams(cell[0], cell[1], item.spanX, item.spanY));
+        child.setOnLongClickListener(this);
+        child.setVisibility(View.VISIBLE);
+        dropped = true;
+        return true;
+    }
+
+    // Edge scroll while dragging.
+
+    @Override
+    public void scrollPrevious() {
+        snapToScreen(currentScreen - 1);
+    }
+
+    @Override
+    public void scrollNext() {
+        snapToScreen(currentScreen + 1);
+    }
+
+    @Override
+    public boolean isInScrollZone(int x, int y, int direction) {
+        return direction == 0 ? currentScreen > 0 : currentScreen < getChildCount() - 1;
+    }
+
+    @Override
+    public boolean stopScroll() {
+        if (targetLayout != null) {
+            targetLayout.clearDragOutline();
+        }
+        targetCellX = -1;
+        targetCellY = -1;
+        return true;
+    }
+}
