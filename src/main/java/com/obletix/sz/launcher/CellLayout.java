@@ -24,8 +24,7 @@ public class CellLayout extends ViewGroup {
     private boolean[][] occupied = new boolean[countX][countY];
     int cellWidth;
     int cellHeight;
-    private float scrollOffset;
-    private View highlightedIcon;
+    View highlightedIcon;
     private final Rect dragOutline = new Rect();
     private boolean outlineVisible;
     private final Rect highlightRect = new Rect();
@@ -200,11 +199,16 @@ public class CellLayout extends ViewGroup {
 
     /**
      * Finds the free area nearest the point for a drop of the span, writing its origin into cell.
-     * Returns false when no free area fits.
+     * Returns false, leaving cell as it was, when no free area fits.
      */
     boolean findDropCell(int pixelX, int pixelY, int spanX, int spanY, View ignoreView, int[] cell) {
-        findNearest(pixelX, pixelY, spanX, spanY, ignoreView, true, cell);
-        return cell[0] >= 0;
+        int[] found = findNearest(pixelX, pixelY, spanX, spanY, ignoreView, true, null);
+        if (found[0] < 0) {
+            return false;
+        }
+        cell[0] = found[0];
+        cell[1] = found[1];
+        return true;
     }
 
     /**
@@ -288,8 +292,12 @@ public class CellLayout extends ViewGroup {
         invalidate();
     }
 
+    /**
+     * The page's distance from the page that shows, in pages: its items fade to half as it
+     * moves a whole page away.
+     */
     void setScrollOffset(float offset) {
-        scrollOffset = offset;
+        getItems().setAlpha(1f - Math.min(1f, Math.abs(offset)) / 2f);
     }
 
     @Override

@@ -126,8 +126,8 @@ public class DragLayer extends FrameLayout {
     }
 
     /**
-     * Flies the floating view onto the child that took the drop and shows the child when it
-     * lands.
+     * Flies the floating view onto the child's place, then runs onComplete and fades the
+     * floating view out.
      */
     void animateViewIntoPosition(DragView view, View child, Runnable onComplete) {
         Rect from = new Rect();
@@ -135,12 +135,11 @@ public class DragLayer extends FrameLayout {
         getDragViewLocation(view, loc);
         from.set(loc[0], loc[1], loc[0] + view.getMeasuredWidth(), loc[1] + view.getMeasuredHeight());
         Rect to = new Rect(0, 0, 0, 0);
-        getDescendantRectRelativeToSelf(child, to);
-        to.offset((child.getWidth() - view.getMeasuredWidth()) / 2, 0);
+        float scale = getDescendantRectRelativeToSelf(child, to);
+        to.offset(Math.round((child.getWidth() * scale - view.getMeasuredWidth()) / 2), 0);
         to.right = to.left + view.getMeasuredWidth();
         to.bottom = to.top + view.getMeasuredHeight();
-        animateView(view, from, to, 1f, 1f, 1f, 1f, 1f, 250, null, null,
-                new ShowViewRunnable(this, child, onComplete), 0, null);
+        animateView(view, from, to, 1f, 1f, 1f, scale, scale, 250, null, null, onComplete, 1, null);
     }
 
     void clearAnimatedView() {

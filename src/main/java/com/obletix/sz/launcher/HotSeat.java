@@ -186,8 +186,10 @@ public class HotSeat extends FrameLayout implements View.OnClickListener, View.O
             target.visualizeDropLocation(null, null, (int) touchXY[0], (int) touchXY[1], targetCell[0], targetCell[1],
                     dragInfo.spanX, dragInfo.spanY, false, d.dragView.getRegistrationPoint(),
                     d.dragView.getDragRect());
+        } else {
+            launcher.getWorkspace().dropOnCell(target, targetCell, d);
         }
-        return true;
+        return foundCell;
     }
 
     @Override

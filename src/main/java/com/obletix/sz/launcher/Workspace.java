@@ -3,6 +3,7 @@ package com.obletix.sz.launcher;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -13,6 +14,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Scroller;
 
+import com.nineoldandroids.animation.ValueAnimator;
+
 /**
  * The home screen: a row of CellLayout pages, one of which shows. A finger moves the pages, which
  * settle on a page when it lifts. Items dragged over a page find their cell here, and a drag held
@@ -21,6 +24,8 @@ import android.widget.Scroller;
 public class Workspace extends ViewGroup implements FolderDropListener, DropTarget, DragListener,
         DragScrollCallbacks, ScrollHost, View.OnLongClickListener {
     static final int MAX_SCREENS = 9;
+    static final float SPRING_LOADED_SCALE = 0.9f;
+    static final int REORDER_DELAY = 250;
 
     Launcher launcher;
     boolean isAnimating;
@@ -40,13 +45,18 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
     private final TouchMoveTracker tracker;
     private final int touchSlop;
     private float downX;
+    private int downScrollX;
     private boolean scrolling;
     private final Alarm reorderAlarm = new Alarm();
     private final Alarm folderAlarm = new Alarm();
     private PageSwitchHandler pageSwitchHandler;
     private View dragChild;
     private CellLayout dragOrigin;
+    private DropTarget dragSource;
     private boolean dropped;
+    private WorkspaceState state = WorkspaceState.NORMAL;
+    private float startScale = 1f;
+    private float endScale = 1f;
 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -116,9 +126,6 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
         dragMode = mode;
     }
 
-    void setScaleProgress(float progress) {
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
@@ -173,8 +180,10 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = ev.getX();
+                downScrollX = getScrollX();
                 tracker.onTouchEvent(ev);
                 scrolling = !scroller.isFinished();
+                scroller.forceFinished(true);
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (Math.abs(ev.getX() - downX) > touchSlop) {
@@ -186,9 +195,14 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
                 scrolling = false;
                 break;
         }
-        return scrolling;
+        // Pages that are changing their state keep still under the finger.
+        return scrolling && !isAnimating;
     }
 
+    /**
+     * The pages follow the finger, smoothed by the tracker at each frame; when it lifts they
+     * settle on the page nearest to where the finger took them.
+     */
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         tracker.onTouchEvent(ev);
@@ -200,8 +214,7 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 scrolling = false;
-                int width = Math.max(1, getWidth());
-                snapToScreen((getScrollX() + width / 2) / width);
+                snapToScreen(Math.round((downScrollX + downX - ev.getX()) / Math.max(1f, getWidth())));
                 break;
         }
         return true;
@@ -214,7 +227,6 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
         if (!v.isInTouchMode()) {
             return false;
         }
-        v.setVisibility(View.INVISIBLE);
         ((CellLayout) v.getParent().getParent()).markCellsAsUnoccupiedForView(v);
         startDrag(v, this);
         return true;
@@ -222,18 +234,18 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
 
     /**
      * Starts dragging an item view from its page or the dock. The view stays hidden until a
-     * target takes it, or until the drag ends and it goes back to its cell.
+     * target takes it; a drag that no target takes puts it back in its cell.
      */
     void startDrag(View child, DropTarget source) {
         dragChild = child;
         dragOrigin = (CellLayout) child.getParent().getParent();
+        dragSource = source;
         dropped = false;
         child.setVisibility(View.INVISIBLE);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, child.getWidth()),
                 Math.max(1, child.getHeight()), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        child.draw(canvas);
-        launcher.getDragController().startDrag(child, bitmap, source, child.getTag(),
+        child.draw(new Canvas(bitmap));
+        launcher.getDragController().startDrag(child, bitmap, this, child.getTag(),
                 DragController.MODE_KEEP_SOURCE, null, 1f);
     }
 
@@ -242,24 +254,71 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
         return false;
     }
 
+    /**
+     * The drag is over. An item that no target took goes back to its cell, flown there unless
+     * the drag was cancelled. The source that started the drag is told too.
+     */
     @Override
     public void onDragEvent(View target, DragObject d, boolean isDone, boolean acceptDrop) {
+        if (!acceptDrop && dragChild != null && !dropped) {
+            View child = dragChild;
+            dragOrigin.markCellsAsOccupiedForView(child);
+            dropped = true;
+            if (d.cancelled || d.dragView == null) {
+                new ShowViewRunnable2(this, child, null).run();
+            } else {
+                d.deferDragViewCleanup = true;
+                launcher.getDragLayer().animateViewIntoPosition(d.dragView, child,
+                        new ShowViewRunnable2(this, child, null));
+            }
+        }
+        if (dragSource != this) {
+            dragSource.onDragEvent(target, d, isDone, acceptDrop);
+        }
     }
 
     @Override
     public void onDragStart(DropTarget source, Object info, int dragAction) {
+        changeState(WorkspaceState.SPRING_LOADED);
     }
 
     /**
-     * After every drag: an item that no target took goes back to its cell.
+     * After every drag, once its floating view is gone.
      */
     @Override
     public void onDragEnd() {
-        if (dragChild != null && !dropped) {
-            dragOrigin.markCellsAsOccupiedForView(dragChild);
-            dragChild.setVisibility(View.VISIBLE);
-        }
         dragChild = null;
+        setState(0);
+        launcher.getHotSeat().getCellLayout().clearDragOutline();
+        changeState(WorkspaceState.NORMAL);
+    }
+
+    /**
+     * Scales the pages to the state's size: smaller while an item is dragged, so that they show
+     * as places to drop on.
+     */
+    void changeState(WorkspaceState newState) {
+        if (newState == state) {
+            return;
+        }
+        state = newState;
+        startScale = getChildCount() > 0 ? getChildAt(0).getScaleX() : 1f;
+        endScale = newState == WorkspaceState.NORMAL ? 1f : SPRING_LOADED_SCALE;
+        isAnimating = true;
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration(200);
+        animator.addUpdateListener(new WorkspaceScaleListener(this));
+        animator.addListener(new AnimationEndHandler(launcher.getDragLayer(),
+                new ResetFlagRunnable(this, new EmptyRunnable(this)), 2));
+        animator.start();
+    }
+
+    void setScaleProgress(float progress) {
+        float scale = startScale + (endScale - startScale) * progress;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setScaleX(scale);
+            getChildAt(i).setScaleY(scale);
+        }
     }
 
     @Override
@@ -285,32 +344,42 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
     }
 
     /**
-     * The centre of the dragged view, in the coordinates of the page that shows.
+     * The centre of the dragged view, mapped into the coordinates of the page that shows,
+     * through the page's scale.
      */
-    private void computeTouchXY(DragObject d) {
+    private void computeTouchXY(DragObject d, CellLayout page) {
         Rect dragRect = d.dragView.getDragRect();
-        touchXY[0] = d.x - d.xOffset + dragRect.width() / 2f;
-        touchXY[1] = d.y - d.yOffset + dragRect.height() / 2f;
+        touchXY[0] = d.x - d.xOffset + dragRect.width() / 2f + getScrollX() - page.getLeft();
+        touchXY[1] = d.y - d.yOffset + dragRect.height() / 2f - page.getTop();
+        Matrix inverse = new Matrix();
+        page.getMatrix().invert(inverse);
+        inverse.mapPoints(touchXY);
     }
 
+    /**
+     * Follows the drag over the page that shows: a free cell gets the drop outline, a taken one
+     * starts the reorder alarm, which finds the nearest free area.
+     */
     @Override
     public void onDragOver(DragObject d) {
         targetLayout = getCurrentPage();
-        computeTouchXY(d);
+        computeTouchXY(d, targetLayout);
         ItemInfo2 item = (ItemInfo2) d.dragInfo;
-        targetCell = findNearestArea((int) touchXY[0], (int) touchXY[1], item.spanX, item.spanY,
-                targetLayout, targetCell);
-        if (targetCell[0] == targetCellX && targetCell[1] == targetCellY) {
+        int[] nearest = findNearestArea((int) touchXY[0], (int) touchXY[1], item.spanX, item.spanY,
+                targetLayout, null);
+        if (nearest[0] == targetCellX && nearest[1] == targetCellY) {
             return;
         }
-        targetCellX = targetCell[0];
-        targetCellY = targetCell[1];
+        targetCell = nearest;
+        targetCellX = nearest[0];
+        targetCellY = nearest[1];
         reorderAlarm.cancelAlarm();
         setState(0);
         if (targetLayout.isOccupied(targetCellX, targetCellY)) {
+            targetLayout.clearDragOutline();
             reorderAlarm.setAlarmListener(new ReorderAlarmListener(this, touchXY, item.spanX,
                     item.spanY, item.spanX, item.spanY, d.dragView, dragChild));
-            reorderAlarm.setAlarm(250);
+            reorderAlarm.setAlarm(REORDER_DELAY);
         } else {
             targetLayout.visualizeDropLocation(dragChild, null, (int) touchXY[0], (int) touchXY[1],
                     targetCellX, targetCellY, item.spanX, item.spanY, false,
@@ -325,6 +394,8 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
         if (targetLayout != null) {
             targetLayout.clearDragOutline();
         }
+        targetCellX = -1;
+        targetCellY = -1;
         if (!d.dragComplete) {
             pageSwitchHandler.start();
         }
@@ -337,44 +408,48 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
 
     /**
      * Puts the dragged item in the cell found for it on the page that shows: the reorder's cell
-     * when the page made room, else the free cell nearest the drop.
+     * when the page made room, else the free cell nearest the drop. A full page refuses it.
      */
     @Override
     public boolean onDrop(DragObject d) {
         CellLayout layout = getCurrentPage();
-        computeTouchXY(d);
+        computeTouchXY(d, layout);
         ItemInfo2 item = (ItemInfo2) d.dragInfo;
         int[] cell = new int[2];
-        if (dragMode == 3 && targetCell[0] >= 0 && layout == targetLayout) {
+        if (dragMode == 3 && layout == targetLayout && targetCell[0] >= 0) {
             cell[0] = targetCell[0];
             cell[1] = targetCell[1];
         } else if (!layout.findDropCell((int) touchXY[0], (int) touchXY[1], item.spanX, item.spanY,
                 null, cell)) {
             return false;
         }
-        setState(0);
         dropOnCell(layout, cell, d);
         return true;
     }
 
     /**
-     * Moves the dragged view into the layout's cell and flies the floating view onto it.
+     * Moves the dragged view into the layout's cell and flies the floating view onto it; the view
+     * shows when it lands.
      */
     void dropOnCell(CellLayout layout, int[] cell, DragObject d) {
         View child = dragChild;
         ItemInfo2 item = (ItemInfo2) d.dragInfo;
+        placeInCell(child, item, layout, cell);
+        layout.clearDragOutline();
+        d.deferDragViewCleanup = true;
+        DragLayer dragLayer = launcher.getDragLayer();
+        dragLayer.animateViewIntoPosition(d.dragView, child,
+                new ShowViewRunnable(dragLayer, child, d.postAnimationRunnable));
+    }
+
+    private void placeInCell(View child, ItemInfo2 item, CellLayout layout, int[] cell) {
         ((ViewGroup) child.getParent()).removeView(child);
-        CellLayout.LayoutParams lp = new CellLayout.LayoutParams(cell[0], cell[1], item.spanX, item.spanY);
         item.cellX = cell[0];
         item.cellY = cell[1];
-        layout.addViewToCellLayout(child, lp);
+        layout.addViewToCellLayout(child, new CellLayout.LayoutParams(cell[0], cell[1], item.spanX, item.spanY));
         child.setOnLongClickListener(layout.getParent() instanceof HotSeat
                 ? (HotSeat) layout.getParent() : this);
-        layout.clearDragOutline();
         dropped = true;
-        d.deferDragViewCleanup = true;
-        launcher.getDragLayer().animateViewIntoPosition(d.dragView, child,
-                new ShowViewRunnable2(this, child, new EmptyRunnable(this)));
     }
 
     @Override
@@ -398,14 +473,8 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
         if (dragChild == null || !layout.findDropCell(0, 0, item.spanX, item.spanY, null, cell)) {
             return false;
         }
-        View child = dragChild;
-        ((ViewGroup) child.getParent()).removeView(child);
-        item.cellX = cell[0];
-        item.cellY = cell[1];
-        layout.addViewToCellLayout(child, new CellLayout.LayoutParams(cell[0], cell[1], item.spanX, item.spanY));
-        child.setOnLongClickListener(this);
-        child.setVisibility(View.VISIBLE);
-        dropped = true;
+        placeInCell(dragChild, item, layout, cell);
+        dragChild.setVisibility(View.VISIBLE);
         return true;
     }
 
