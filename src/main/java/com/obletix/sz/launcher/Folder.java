@@ -1,11 +1,13 @@
 package com.obletix.sz.launcher;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,9 +15,10 @@ import java.util.ArrayList;
 
 /**
  * The open view of a folder: its title and one icon for each of its items, in order. It follows
- * the folder's items as they are added and removed.
+ * the folder's items as they are added and removed. Its add-apps control picks the folder's apps
+ * from all launchable ones.
  */
-public class Folder extends LinearLayout implements FolderCallbacks {
+public class Folder extends LinearLayout implements FolderCallbacks, View.OnClickListener {
     ItemInfo info;
     DragController dragController;
     FolderIcon folderIcon;
@@ -32,6 +35,67 @@ public class Folder extends LinearLayout implements FolderCallbacks {
         super.onFinishInflate();
         content = (ViewGroup) findViewById(R.id.folder_content);
         titleView = (TextView) findViewById(R.id.folder_name);
+        findViewById(R.id.folder_addapp).setOnClickListener(this);
+    }
+
+    /**
+     * Opens the grid of all launchable apps, the folder's own ones ticked, as many ticked at most
+     * as the folder holds; confirming makes the ticked apps the folder's items.
+     */
+    public void onClick(View v) {
+        Launcher launcher = (Launcher) getContext();
+        final Dialog dialog = new Dialog(launcher);
+        dialog.setContentView(R.layout.app_all_shortcuts_grid);
+        final TextView message = (TextView) dialog.findViewById(R.id.title);
+        final AppSelectAdapter adapter = new AppSelectAdapter(launcher.getApps(),
+                new ArrayList(info.contents), launcher,
+                getResources().getInteger(R.integer.folder_max_num_items), true);
+        adapter.setListener(new MessageListener() {
+            public void showMessage(String msg) {
+                message.setText(msg);
+            }
+        });
+        ((GridView) dialog.findViewById(R.id.gridview)).setAdapter(adapter);
+        dialog.findViewById(R.id.Button_Ok_App).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View button) {
+                setApps(adapter.getCounts());
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * Makes the apps whose count is above 0 the folder's items: items already in it stay, the
+     * others are added after them, and the unticked ones leave.
+     */
+    private void setApps(int[] counts) {
+        ArrayList<ShortcutInfo> apps = ((Launcher) getContext()).getApps();
+        ArrayList kept = new ArrayList();
+        for (int i = 0; i < counts.length; i++) {
+            if (counts[i] > 0) {
+                SelectedApp item = findItem(apps.get(i).title);
+                if (item == null) {
+                    item = apps.get(i).toSelectedApp();
+                    info.add(item);
+                }
+                kept.add(item);
+            }
+        }
+        for (Object item : new ArrayList(info.contents)) {
+            if (!kept.contains(item)) {
+                info.remove((SelectedApp) item);
+            }
+        }
+    }
+
+    private SelectedApp findItem(CharSequence title) {
+        for (Object item : info.contents) {
+            if (((SelectedApp) item).title.toString().equals(title.toString())) {
+                return (SelectedApp) item;
+            }
+        }
+        return null;
     }
 
     void bind(ItemInfo itemInfo) {

@@ -206,7 +206,7 @@ public class FolderIcon extends LinearLayout implements FolderCallbacks {
     }
 
     /**
-     * Flies the drag view onto preview slot index, then drops it from the folder contents. A null
+     * Flies the drag view onto preview slot index and adds the item to the folder contents. A null
      * finalRect means this icon's bounds in the drag layer, and the scale is taken from that
      * lookup.
      */
@@ -249,14 +249,14 @@ public class FolderIcon extends LinearLayout implements FolderCallbacks {
                     new DecelerateInterpolator(2),
                     new AccelerateInterpolator(2),postAnim, 0,null);
 
-            // Keep the item out of the preview until the drop animation has finished
-            removeItem(item);
+            info.add(item);
+            // Keep the item out of the preview until the drop animation has finished:
             // dispatchDraw skips hidden items. The 400 ms delay matches dropDuration, so keep the
             // two equal.
             hiddenItems.add(item);
             postDelayed(new DelayedRemoveTask(this, item), 400);
         } else {
-            removeItem(item);
+            info.add(item);
         }
     }
 
@@ -271,8 +271,8 @@ public class FolderIcon extends LinearLayout implements FolderCallbacks {
 
         // The old item's icon animates in on its own, then the new item flies into slot 1.
         animateDrawableIn(oldArtist, 350, false, null);
-        // Remove the old item
-        removeItem(oldItem);
+        // Add the old item
+        info.add(oldItem);
 
         // Fly the new item in from the drag view
         animateItemIntoFolder(newItem, dv, finalRect, scaleRelViewToDragLayer, 1, postAnim, null);

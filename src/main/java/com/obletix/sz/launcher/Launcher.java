@@ -10,7 +10,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,6 +29,7 @@ public class Launcher extends Activity implements View.OnClickListener, DragSour
     private HotSeat hotSeat;
     private DragController dragController;
     private final ArrayList<ShortcutInfo> apps = new ArrayList<ShortcutInfo>();
+    private Folder openFolder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,6 +103,10 @@ public class Launcher extends Activity implements View.OnClickListener, DragSour
     @Override
     public void onClick(View v) {
         Object tag = v.getTag();
+        if (v instanceof FolderIcon) {
+            openFolder(((FolderIcon) v).getFolder());
+            return;
+        }
         Intent intent = tag instanceof ShortcutInfo ? ((ShortcutInfo) tag).intent
                 : tag instanceof SelectedApp ? ((SelectedApp) tag).intent : null;
         if (intent != null) {
@@ -126,6 +134,39 @@ public class Launcher extends Activity implements View.OnClickListener, DragSour
 
     public boolean isDefaultIcon(Bitmap icon) {
         return icon.sameAs(IconResizer.createIconBitmap(getPackageManager().getDefaultActivityIcon(), this));
+    }
+
+    /**
+     * Shows the folder over the workspace, where it takes drops of its own, until back closes it.
+     */
+    void openFolder(Folder folder) {
+        closeFolder();
+        dragLayer.addView(folder, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        folder.info.opened = true;
+        dragController.addDropTarget((UserFolder) folder);
+        openFolder = folder;
+    }
+
+    void closeFolder() {
+        if (openFolder != null) {
+            dragLayer.removeView(openFolder);
+            openFolder.info.opened = false;
+            dragController.removeDropTarget((UserFolder) openFolder);
+            openFolder = null;
+        }
+    }
+
+    Folder getOpenFolder() {
+        return openFolder;
+    }
+
+    /**
+     * Back closes what is open over the home screen; the home screen itself stays.
+     */
+    @Override
+    public void onBackPressed() {
+        closeFolder();
     }
 
     DragLayer getDragLayer() {

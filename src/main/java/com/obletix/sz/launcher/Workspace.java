@@ -26,6 +26,8 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
     static final int MAX_SCREENS = 9;
     static final float SPRING_LOADED_SCALE = 0.9f;
     static final int REORDER_DELAY = 250;
+    static final int FOLDER_DELAY = 100;
+    static final float FOLDER_RADIUS = 0.35f;
 
     Launcher launcher;
     boolean isAnimating;
@@ -54,6 +56,7 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
     private CellLayout dragOrigin;
     private DropTarget dragSource;
     private boolean dropped;
+    private View overView;
     private WorkspaceState state = WorkspaceState.NORMAL;
     private float startScale = 1f;
     private float endScale = 1f;
@@ -120,7 +123,8 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
     }
 
     /**
-     * The drag over a page: 0 none, 1 the item would join a folder, 3 the page makes room.
+     * The drag over a page: 0 none, 1 a folder would be made, 2 the item would join a folder,
+     * 3 the page makes room.
      */
     void setState(int mode) {
         dragMode = mode;
@@ -357,8 +361,31 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
     }
 
     /**
-     * Follows the drag over the page that shows: a free cell gets the drop outline, a taken one
-     * starts the reorder alarm, which finds the nearest free area.
+     * The item view in the cell when the dragged item's centre is near that cell's centre and the
+     * view could take it into a folder: a folder icon, or an app or shortcut icon when the
+     * dragged item is one too. Else null.
+     */
+    private View folderTarget(CellLayout layout, int[] cell, ItemInfo2 item) {
+        View view = layout.getChildAt(cell[0], cell[1]);
+        if (view == null || view == dragChild) {
+            return null;
+        }
+        int[] point = new int[2];
+        layout.cellToPoint(cell[0], cell[1], point);
+        double distance = Math.hypot(point[0] + layout.cellWidth / 2f - touchXY[0],
+                point[1] + layout.cellHeight / 2f - touchXY[1]);
+        if (distance > layout.cellWidth * FOLDER_RADIUS) {
+            return null;
+        }
+        boolean shortcut = view.getTag() instanceof ItemInfo2
+                && ((ItemInfo2) view.getTag()).itemType <= 1 && item.itemType <= 1;
+        return view instanceof FolderIcon || shortcut ? view : null;
+    }
+
+    /**
+     * Follows the drag over the page that shows: near an icon's centre a folder takes shape, or
+     * a folder icon shows that it takes the item; over another taken cell the reorder alarm finds
+     * the nearest free area; a free cell gets the drop outline.
      */
     @Override
     public void onDragOver(DragObject d) {
@@ -367,15 +394,27 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
         ItemInfo2 item = (ItemInfo2) d.dragInfo;
         int[] nearest = findNearestArea((int) touchXY[0], (int) touchXY[1], item.spanX, item.spanY,
                 targetLayout, null);
-        if (nearest[0] == targetCellX && nearest[1] == targetCellY) {
+        View over = folderTarget(targetLayout, nearest, item);
+        if (nearest[0] == targetCellX && nearest[1] == targetCellY && over == overView) {
             return;
         }
+        leaveFolderTarget(d);
+        overView = over;
         targetCell = nearest;
         targetCellX = nearest[0];
         targetCellY = nearest[1];
-        reorderAlarm.cancelAlarm();
         setState(0);
-        if (targetLayout.isOccupied(targetCellX, targetCellY)) {
+        if (over instanceof FolderIcon) {
+            targetLayout.clearDragOutline();
+            if (((FolderIcon) over).acceptsDrop(d.dragInfo)) {
+                ((FolderIcon) over).addDroppedItem(d.dragInfo);
+                setState(2);
+            }
+        } else if (over != null) {
+            targetLayout.clearDragOutline();
+            folderAlarm.setAlarmListener(new WorkspaceDropHandler(this, targetLayout, targetCellX, targetCellY));
+            folderAlarm.setAlarm(FOLDER_DELAY);
+        } else if (targetLayout.isOccupied(targetCellX, targetCellY)) {
             targetLayout.clearDragOutline();
             reorderAlarm.setAlarmListener(new ReorderAlarmListener(this, touchXY, item.spanX,
                     item.spanY, item.spanX, item.spanY, d.dragView, dragChild));
@@ -387,10 +426,24 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
         }
     }
 
-    @Override
-    public void onDragExit(DragObject d) {
+    /**
+     * Undoes what holding the item over the last cell started: its alarms and its folder ring.
+     */
+    private void leaveFolderTarget(DragObject d) {
         reorderAlarm.cancelAlarm();
         folderAlarm.cancelAlarm();
+        if (overView instanceof FolderIcon) {
+            ((FolderIcon) overView).onDragExit(d.dragInfo);
+        }
+        if (reorderController != null) {
+            reorderController.animateToNaturalState();
+        }
+        overView = null;
+    }
+
+    @Override
+    public void onDragExit(DragObject d) {
+        leaveFolderTarget(d);
         if (targetLayout != null) {
             targetLayout.clearDragOutline();
         }
@@ -407,14 +460,33 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
     }
 
     /**
-     * Puts the dragged item in the cell found for it on the page that shows: the reorder's cell
-     * when the page made room, else the free cell nearest the drop. A full page refuses it.
+     * Puts the dragged item where it was released on the page that shows: into the folder icon
+     * under it, which may refuse it; into a new folder with the icon under it; else into the
+     * reorder's cell when the page made room, or the free cell nearest the drop. A full page
+     * refuses it.
      */
     @Override
     public boolean onDrop(DragObject d) {
         CellLayout layout = getCurrentPage();
         computeTouchXY(d, layout);
         ItemInfo2 item = (ItemInfo2) d.dragInfo;
+        int[] nearest = findNearestArea((int) touchXY[0], (int) touchXY[1], item.spanX, item.spanY, layout, null);
+        View over = folderTarget(layout, nearest, item);
+        if (over instanceof FolderIcon) {
+            FolderIcon folderIcon = (FolderIcon) over;
+            if (!folderIcon.acceptsDrop(d.dragInfo)) {
+                return false;
+            }
+            folderIcon.reset();
+            removeDragChild();
+            d.deferDragViewCleanup = true;
+            folderIcon.onDrop(d);
+            return true;
+        }
+        if (over != null) {
+            createFolder(layout, nearest, over, d);
+            return true;
+        }
         int[] cell = new int[2];
         if (dragMode == 3 && layout == targetLayout && targetCell[0] >= 0) {
             cell[0] = targetCell[0];
@@ -425,6 +497,42 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
         }
         dropOnCell(layout, cell, d);
         return true;
+    }
+
+    private static SelectedApp toSelectedApp(Object info) {
+        return info instanceof ShortcutInfo ? ((ShortcutInfo) info).toSelectedApp() : (SelectedApp) info;
+    }
+
+    /**
+     * The dragged item has gone into a folder: its view leaves the page or dock for good.
+     */
+    private void removeDragChild() {
+        ((ViewGroup) dragChild.getParent()).removeView(dragChild);
+        dropped = true;
+    }
+
+    /**
+     * Replaces the icon in the cell with a folder holding that icon's item and the dragged one.
+     */
+    private void createFolder(CellLayout layout, int[] cell, View target, DragObject d) {
+        layout.markCellsAsUnoccupiedForView(target);
+        layout.getItems().removeView(target);
+        FolderInfo info = new FolderInfo();
+        info.title = getContext().getText(R.string.folder_name);
+        FolderIcon folderIcon = FolderIcon.createFolderIcon(R.layout.folder_icon, launcher,
+                layout.getItems(), info, launcher);
+        layout.addViewToCellLayout(folderIcon, new CellLayout.LayoutParams(cell[0], cell[1], 1, 1));
+        View items = layout.getItems();
+        items.measure(MeasureSpec.makeMeasureSpec(items.getWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(items.getHeight(), MeasureSpec.EXACTLY));
+        items.layout(items.getLeft(), items.getTop(), items.getRight(), items.getBottom());
+        removeDragChild();
+        d.deferDragViewCleanup = true;
+        if (reorderController != null) {
+            reorderController.animateToNaturalState();
+        }
+        folderIcon.animateItemReplacement(toSelectedApp(target.getTag()), target,
+                toSelectedApp(d.dragInfo), d.dragView, null, 1f, d.postAnimationRunnable);
     }
 
     /**
