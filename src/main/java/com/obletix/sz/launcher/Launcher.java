@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -30,6 +31,8 @@ public class Launcher extends Activity implements View.OnClickListener, DragSour
     private DragController dragController;
     private final ArrayList<ShortcutInfo> apps = new ArrayList<ShortcutInfo>();
     private Folder openFolder;
+    private MiniWorkspace miniWorkspace;
+    private WorkspacePreview screenManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +50,15 @@ public class Launcher extends Activity implements View.OnClickListener, DragSour
         dragController.addDropTarget(workspace);
         dragController.addDropTarget(hotSeat);
         dragController.addDragListener(workspace);
+
+        miniWorkspace = (MiniWorkspace) findViewById(R.id.miniWorkspace_Screen);
+        miniWorkspace.setLauncher(this);
+        miniWorkspace.setWorkspace(workspace);
+        miniWorkspace.setDragController(dragController);
+        miniWorkspace.setPageIndicator((PageIndicator) findViewById(R.id.desktop_indicator));
+        miniWorkspace.setDragEnabled(false);
+        dragController.addDropTarget(miniWorkspace);
+        dragController.addDragListener(miniWorkspace);
 
         loadApps();
         bindDock();
@@ -162,11 +174,46 @@ public class Launcher extends Activity implements View.OnClickListener, DragSour
     }
 
     /**
+     * The MENU key opens the screen manager, or closes it when it shows.
+     */
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_MENU) {
+            return super.onKeyUp(keyCode, event);
+        }
+        if (!closeScreenManager()) {
+            closeFolder();
+            screenManager = (WorkspacePreview) getLayoutInflater().inflate(R.layout.screens_editor, dragLayer, false);
+            dragLayer.addView(screenManager);
+            screenManager.setup(workspace);
+        }
+        return true;
+    }
+
+    private boolean closeScreenManager() {
+        if (screenManager == null || screenManager.getParent() == null) {
+            return false;
+        }
+        dragLayer.removeView(screenManager);
+        return true;
+    }
+
+    WorkspacePreview getScreenManager() {
+        return screenManager;
+    }
+
+    MiniWorkspace getMiniWorkspace() {
+        return miniWorkspace;
+    }
+
+    /**
      * Back closes what is open over the home screen; the home screen itself stays.
      */
     @Override
     public void onBackPressed() {
-        closeFolder();
+        if (!closeScreenManager()) {
+            closeFolder();
+        }
     }
 
     DragLayer getDragLayer() {

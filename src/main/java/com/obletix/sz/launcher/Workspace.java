@@ -58,6 +58,7 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
     private boolean dropped;
     private View overView;
     private WorkspaceState state = WorkspaceState.NORMAL;
+    private ValueAnimator stateAnimator;
     private float startScale = 1f;
     private float endScale = 1f;
 
@@ -281,27 +282,43 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
         }
     }
 
+    /**
+     * While an item is dragged the pages shrink, and then the mini workspace strip shows a
+     * thumbnail of each of them to drop on.
+     */
     @Override
     public void onDragStart(DropTarget source, Object info, int dragAction) {
-        changeState(WorkspaceState.SPRING_LOADED);
+        MiniWorkspace miniWorkspace = launcher.getMiniWorkspace();
+        miniWorkspace.rebuildThumbnails();
+        miniWorkspace.setDragEnabled(true);
+        changeState(WorkspaceState.SPRING_LOADED,
+                new ShowViewRunnable2(this, (View) miniWorkspace.getParent(), null));
     }
 
     /**
-     * After every drag, once its floating view is gone.
+     * After every drag, once its floating view is gone: an item that no target took goes back to
+     * its cell, and the pages and the strip are as before the drag.
      */
     @Override
     public void onDragEnd() {
+        if (dragChild != null && !dropped) {
+            dragOrigin.markCellsAsOccupiedForView(dragChild);
+            dragChild.setVisibility(View.VISIBLE);
+        }
         dragChild = null;
         setState(0);
         launcher.getHotSeat().getCellLayout().clearDragOutline();
-        changeState(WorkspaceState.NORMAL);
+        MiniWorkspace miniWorkspace = launcher.getMiniWorkspace();
+        miniWorkspace.setDragEnabled(false);
+        ((View) miniWorkspace.getParent()).setVisibility(View.GONE);
+        changeState(WorkspaceState.NORMAL, new EmptyRunnable(this));
     }
 
     /**
      * Scales the pages to the state's size: smaller while an item is dragged, so that they show
-     * as places to drop on.
+     * as places to drop on. onDone runs when they have their size.
      */
-    void changeState(WorkspaceState newState) {
+    void changeState(WorkspaceState newState, Runnable onDone) {
         if (newState == state) {
             return;
         }
@@ -309,12 +326,16 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
         startScale = getChildCount() > 0 ? getChildAt(0).getScaleX() : 1f;
         endScale = newState == WorkspaceState.NORMAL ? 1f : SPRING_LOADED_SCALE;
         isAnimating = true;
-        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.setDuration(200);
-        animator.addUpdateListener(new WorkspaceScaleListener(this));
-        animator.addListener(new AnimationEndHandler(launcher.getDragLayer(),
-                new ResetFlagRunnable(this, new EmptyRunnable(this)), 2));
-        animator.start();
+        if (stateAnimator != null) {
+            stateAnimator.removeAllListeners();
+            stateAnimator.cancel();
+        }
+        stateAnimator = ValueAnimator.ofFloat(0f, 1f);
+        stateAnimator.setDuration(200);
+        stateAnimator.addUpdateListener(new WorkspaceScaleListener(this));
+        stateAnimator.addListener(new AnimationEndHandler(launcher.getDragLayer(),
+                new ResetFlagRunnable(this, onDone), 2));
+        stateAnimator.start();
     }
 
     void setScaleProgress(float progress) {

@@ -106,8 +106,9 @@ public class WorkspacePreview extends ViewGroup {
         if (ScreenManager.homeScreenIndex > index) {
             ScreenManager.homeScreenIndex--;
         }
-        if (workspace.getCurrentScreen() >= workspace.getChildCount()) {
-            workspace.snapToScreen(workspace.getChildCount() - 1);
+        int current = workspace.getCurrentScreen();
+        if (index < current || current >= workspace.getChildCount()) {
+            workspace.snapToScreen(current - 1);
         }
         if (maxScreensReached) {
             maxScreensReached = false;
