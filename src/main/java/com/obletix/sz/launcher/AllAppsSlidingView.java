@@ -2,6 +2,7 @@ package com.obletix.sz.launcher;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -10,7 +11,7 @@ import java.util.List;
 
 /**
  * The all-apps drawer's pages, side by side, one showing at a time. Each page is an
- * AllAppsGridView of CounterTextView icons, one for each app.
+ * AllAppsGridView of CounterTextView icons, one for each app, with its unread count as a badge.
  */
 public class AllAppsSlidingView extends ViewGroup {
     static final int COLUMNS = 4;
@@ -57,8 +58,11 @@ public class AllAppsSlidingView extends ViewGroup {
                             IconResizer.scaleDrawableToIcon(app.icon, launcher), null, null);
                     icon.setText(app.title);
                     icon.setGravity(android.view.Gravity.CENTER_HORIZONTAL);
+                    icon.setTextColor(0xffffffff);
                     icon.setTag(app);
                     icon.setOnClickListener(launcher);
+                    int[] counter = launcher.getCounter(app.intent.getComponent().getPackageName());
+                    icon.setBadge(counter == null ? 0 : counter[0], counter == null ? 0 : counter[1]);
                     return icon;
                 }
             });
@@ -85,6 +89,22 @@ public class AllAppsSlidingView extends ViewGroup {
         } else if (direction == 2) {
             back();
         }
+    }
+
+    /**
+     * Page up and page down turn the pages.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_PAGE_DOWN) {
+            forward();
+            return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_PAGE_UP) {
+            back();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     void back() {

@@ -18,13 +18,16 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * The home activity. It builds the window from R.layout.launcher, joins the drag layer, the
  * workspace and the dock through one DragController, and fills the dock with the launchable apps.
  */
-public class Launcher extends Activity implements View.OnClickListener, DragSource {
+public class Launcher extends Activity implements View.OnClickListener, DragSource,
+        AnimationListener, CounterListener {
+    static final int DRAWER_DURATION = 300;
     private DragLayer dragLayer;
     private Workspace workspace;
     private HotSeat hotSeat;
@@ -33,6 +36,13 @@ public class Launcher extends Activity implements View.OnClickListener, DragSour
     private Folder openFolder;
     private MiniWorkspace miniWorkspace;
     private WorkspacePreview screenManager;
+    private HandleView handle;
+    private HolderLayout holder;
+    private AllAppsGroupView drawer;
+    private AllAppsSlidingView allApps;
+    private boolean allAppsVisible;
+    private CounterReceiver counterReceiver;
+    private final HashMap<String, int[]> counters = new HashMap<String, int[]>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,8 +70,84 @@ public class Launcher extends Activity implements View.OnClickListener, DragSour
         dragController.addDropTarget(miniWorkspace);
         dragController.addDragListener(miniWorkspace);
 
+        handle = (HandleView) findViewById(R.id.all_apps_button_app);
+        handle.setLauncher(this);
+        handle.setOnClickListener(this);
+        drawer = (AllAppsGroupView) findViewById(R.id.all_apps_view);
+        allApps = (AllAppsSlidingView) findViewById(R.id.all_app_pagerview);
+        holder = (HolderLayout) findViewById(R.id.all_container);
+        holder.setListener(this);
+        holder.startCloseAnimation(false, 0);
+
         loadApps();
         bindDock();
+        allApps.setApps(apps, this);
+
+        counterReceiver = new CounterReceiver(this);
+        counterReceiver.setListener(this);
+        registerReceiver(counterReceiver, counterReceiver.getIntentFilter(), RECEIVER_EXPORTED);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(counterReceiver);
+        super.onDestroy();
+    }
+
+    /**
+     * Opens the all-apps drawer over the home screen, or closes it when it is open.
+     */
+    void showAllApps(boolean show) {
+        if (show == allAppsVisible) {
+            return;
+        }
+        allAppsVisible = show;
+        boolean animate = Preferences.isAnimationsEnabled(this);
+        if (show) {
+            holder.setVisibility(View.VISIBLE);
+            drawer.setVisibility(View.VISIBLE);
+            drawer.setAlpha(0f);
+            holder.startOpenAnimation(animate, DRAWER_DURATION);
+        } else {
+            holder.startCloseAnimation(animate, DRAWER_DURATION);
+        }
+    }
+
+    /**
+     * The drawer fades with the holder's animation, which goes on frame by frame.
+     */
+    public void onProgress(float percentOpen) {
+        drawer.setAlpha(percentOpen);
+        holder.invalidate();
+    }
+
+    /**
+     * The holder reports its handle's state: a closed handle means an open drawer.
+     */
+    public void onStateChanged(int state) {
+        if (state == HolderLayout.HANDLE_STATE_CLOSED) {
+            drawer.setAlpha(1f);
+        } else if (state == HolderLayout.HANDLE_STATE_OPEN) {
+            drawer.setVisibility(View.GONE);
+            holder.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * An unread count for a package: its icons in the drawer show it as a badge.
+     */
+    public void onCounterChanged(String packageName, int count, int color) {
+        counters.put(packageName, new int[] {count, color});
+        for (int page = 0; page < allApps.getPageCount(); page++) {
+            ((AllAppsGridView) allApps.getChildAt(page)).invalidateViews();
+        }
+    }
+
+    /**
+     * The package's last unread count and badge colour, or null.
+     */
+    int[] getCounter(String packageName) {
+        return counters.get(packageName);
     }
 
     /**
@@ -117,6 +203,10 @@ public class Launcher extends Activity implements View.OnClickListener, DragSour
         Object tag = v.getTag();
         if (v instanceof FolderIcon) {
             openFolder(((FolderIcon) v).getFolder());
+            return;
+        }
+        if (v == handle) {
+            showAllApps(!allAppsVisible);
             return;
         }
         Intent intent = tag instanceof ShortcutInfo ? ((ShortcutInfo) tag).intent
@@ -211,7 +301,9 @@ public class Launcher extends Activity implements View.OnClickListener, DragSour
      */
     @Override
     public void onBackPressed() {
-        if (!closeScreenManager()) {
+        if (allAppsVisible) {
+            showAllApps(false);
+        } else if (!closeScreenManager()) {
             closeFolder();
         }
     }
@@ -243,12 +335,12 @@ public class Launcher extends Activity implements View.OnClickListener, DragSour
         return getComponentName().toString();
     }
 
-    View getAllAppsView() {
-        return null;
+    AllAppsSlidingView getAllAppsView() {
+        return allApps;
     }
 
     boolean isAllAppsVisible() {
-        return false;
+        return allAppsVisible;
     }
 
     boolean isEdgeScrollDisabled() {

@@ -11,10 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.Rect;
-import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.GridView;
@@ -37,37 +33,6 @@ public class FolderTest {
     private Touch touch;
     private CellLayout dock;
     private CellLayout page;
-
-    /**
-     * Records the bitmaps drawn on it.
-     */
-    static class RecordingCanvas extends Canvas {
-        final List<Bitmap> drawn = new ArrayList<Bitmap>();
-
-        RecordingCanvas() {
-            super(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888));
-        }
-
-        @Override
-        public void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
-            drawn.add(bitmap);
-        }
-
-        @Override
-        public void drawBitmap(Bitmap bitmap, Rect src, RectF dst, Paint paint) {
-            drawn.add(bitmap);
-        }
-
-        @Override
-        public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
-            drawn.add(bitmap);
-        }
-
-        @Override
-        public void drawBitmap(Bitmap bitmap, android.graphics.Matrix matrix, Paint paint) {
-            drawn.add(bitmap);
-        }
-    }
 
     @Before
     public void setUp() {
@@ -117,7 +82,7 @@ public class FolderTest {
         int shown = 0;
         for (Object view : icon.getFolder().getItemsInReadingOrder(false)) {
             Bitmap bitmap = ((BitmapDrawable) ((TextView) view).getCompoundDrawables()[1]).getBitmap();
-            if (canvas.drawn.contains(bitmap)) {
+            if (canvas.bitmaps.contains(bitmap)) {
                 shown++;
             }
         }
