@@ -872,6 +872,9 @@ public final class R {
         public static final int sponsored_cut_slider = 0x7f020151;
         public static final int thumbnail_background = 0x7f020152;
         public static final int thumbnail_background_highlight = 0x7f020153;
+        public static final int wallpaper_01 = 0x7f020154;
+        public static final int wallpaper_02 = 0x7f020155;
+        public static final int wallpaper_03 = 0x7f020156;
     }
 
     /**

@@ -4,34 +4,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
+import android.content.IntentFilter;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * Installs launchable apps in Robolectric's package manager: one MAIN/LAUNCHER activity each,
- * labelled as given. The launcher, which its manifest makes launchable, stays among them.
+ * Installs launchable apps in Robolectric's package manager: a package com.example.<label> each,
+ * with one MAIN/LAUNCHER activity labelled as given. The launcher, which its manifest makes
+ * launchable, stays among them.
  */
 final class TestApps {
     private TestApps() {
     }
 
     static void install(String... labels) {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         for (String label : labels) {
             String pkg = "com.example." + label.toLowerCase().replace(' ', '_');
-            ResolveInfo info = new ResolveInfo();
-            info.nonLocalizedLabel = label;
-            info.activityInfo = new ActivityInfo();
-            info.activityInfo.packageName = pkg;
-            info.activityInfo.name = pkg + ".Main";
-            info.activityInfo.applicationInfo = new ApplicationInfo();
-            info.activityInfo.applicationInfo.packageName = pkg;
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(main, info);
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(
-                    new ComponentName(pkg, pkg + ".Main"));
+            ComponentName component = new ComponentName(pkg, pkg + ".Main");
+            pm.addActivityIfNotPresent(component).nonLocalizedLabel = label;
+            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(Intent.CATEGORY_LAUNCHER);
+            pm.addIntentFilterForActivity(component, filter);
         }
     }
 }
