@@ -10,7 +10,6 @@ class Alarm implements Runnable {
     private final Handler handler = new Handler();
     private AlarmListener listener;
     private long timeout;
-    private boolean pending;
 
     void setAlarmListener(AlarmListener listener) {
         this.listener = listener;
@@ -26,22 +25,15 @@ class Alarm implements Runnable {
      */
     void reset() {
         handler.removeCallbacks(this);
-        pending = true;
         handler.postDelayed(this, timeout);
     }
 
     void cancelAlarm() {
         handler.removeCallbacks(this);
-        pending = false;
-    }
-
-    boolean alarmPending() {
-        return pending;
     }
 
     @Override
     public void run() {
-        pending = false;
         if (listener != null) {
             listener.onAlarm(this);
         }

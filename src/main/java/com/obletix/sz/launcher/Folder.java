@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.PointF;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -148,14 +147,7 @@ public class Folder extends LinearLayout implements FolderCallbacks, View.OnClic
 
     private View createItemView(SelectedApp item) {
         Launcher launcher = (Launcher) getContext();
-        BubbleTextView view = (BubbleTextView) LayoutInflater.from(launcher)
-                .inflate(R.layout.application, content, false);
-        view.setCompoundDrawablesWithIntrinsicBounds(null,
-                new BitmapIcon(item.getIcon(launcher)), null, null);
-        view.setText(item.title);
-        view.setTag(item);
-        view.setOnClickListener(launcher);
-        return view;
+        return launcher.createShortcut(new BitmapIcon(item.getIcon(launcher)), item.title, item, content);
     }
 
     @Override

@@ -9,9 +9,9 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -178,22 +178,22 @@ public class Launcher extends Activity implements View.OnClickListener, DragSour
             ShortcutInfo app = apps.get(i);
             app.cellX = i % dock.getCountX();
             app.cellY = i / dock.getCountX();
-            View icon = createShortcut(app, dock);
+            View icon = createShortcut(IconResizer.scaleDrawableToIcon(app.icon, this), app.title,
+                    app, dock.getItems());
             icon.setOnLongClickListener(hotSeat);
             dock.addViewToCellLayout(icon, new CellLayout.LayoutParams(app.cellX, app.cellY, 1, 1));
         }
     }
 
     /**
-     * An icon view for the app: its title under its icon, starting the app when tapped.
+     * An icon view for an item: its title under its icon, starting the item's app when tapped.
      */
-    BubbleTextView createShortcut(ShortcutInfo app, CellLayout parent) {
+    BubbleTextView createShortcut(Drawable image, CharSequence title, Object item, ViewGroup parent) {
         BubbleTextView icon = (BubbleTextView) LayoutInflater.from(this)
-                .inflate(R.layout.application, parent.getItems(), false);
-        icon.setCompoundDrawablesWithIntrinsicBounds(null,
-                IconResizer.scaleDrawableToIcon(app.icon, this), null, null);
-        icon.setText(app.title);
-        icon.setTag(app);
+                .inflate(R.layout.application, parent, false);
+        icon.setCompoundDrawablesWithIntrinsicBounds(null, image, null, null);
+        icon.setText(title);
+        icon.setTag(item);
         icon.setOnClickListener(this);
         return icon;
     }
