@@ -139,10 +139,7 @@ public class AllAppsSlidingView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int width = r - l;
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).layout(i * width, 0, (i + 1) * width, b - t);
-        }
-        scrollTo(currentPage * width, 0);
+        Workspace.layoutSideBySide(this, r - l, b - t);
+        scrollTo(currentPage * (r - l), 0);
     }
 }

@@ -139,12 +139,18 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int width = r - l;
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).layout(i * width, 0, (i + 1) * width, b - t);
-        }
+        layoutSideBySide(this, r - l, b - t);
         if (scroller.isFinished() && !scrolling) {
-            scrollTo(currentScreen * width, 0);
+            scrollTo(currentScreen * (r - l), 0);
+        }
+    }
+
+    /**
+     * Lays the group's children out in a row, a page each, every one the group's full size.
+     */
+    static void layoutSideBySide(ViewGroup group, int width, int height) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            group.getChildAt(i).layout(i * width, 0, (i + 1) * width, height);
         }
     }
 
