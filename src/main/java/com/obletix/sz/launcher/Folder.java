@@ -203,12 +203,20 @@ public class Folder extends LinearLayout implements FolderCallbacks, View.OnClic
     public void onDragExit(DragObject d) {
     }
 
+    /**
+     * An app item, not a folder, while the folder has room.
+     */
     public boolean acceptDrop(DragObject d) {
-        return false;
+        return (d.dragInfo instanceof ShortcutInfo || d.dragInfo instanceof SelectedApp) && !isFull();
     }
 
+    /**
+     * The item becomes the folder's last one, and its view leaves the dock or page for good.
+     */
     public boolean onDrop(DragObject d) {
-        return false;
+        info.add(Workspace.toSelectedApp(d.dragInfo));
+        ((Launcher) getContext()).getWorkspace().removeDragChild();
+        return true;
     }
 
     public void onFlingToDelete(DragObject d, int x, int y, PointF vector) {

@@ -521,14 +521,14 @@ public class Workspace extends ViewGroup implements FolderDropListener, DropTarg
         return true;
     }
 
-    private static SelectedApp toSelectedApp(Object info) {
+    static SelectedApp toSelectedApp(Object info) {
         return info instanceof ShortcutInfo ? ((ShortcutInfo) info).toSelectedApp() : (SelectedApp) info;
     }
 
     /**
      * The dragged item has gone into a folder: its view leaves the page or dock for good.
      */
-    private void removeDragChild() {
+    void removeDragChild() {
         ((ViewGroup) dragChild.getParent()).removeView(dragChild);
         dropped = true;
     }

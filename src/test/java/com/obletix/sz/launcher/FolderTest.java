@@ -145,6 +145,37 @@ public class FolderTest {
         assertFalse(folderIcon.getInfo().opened);
     }
 
+    @Test
+    public void anIconReleasedOverTheOpenFolderBecomesItsLastItemAndLeavesTheDock() {
+        FolderIcon folderIcon = makeFolder();
+        folderIcon.performClick();
+        Folder folder = launcher.getOpenFolder();
+        touch.idle(100);
+        View clock = dock.getChildAt(2, 0);
+        drag(clock, touch.centerOf(folder));
+
+        assertEquals(List.of("Browser", "Camera", "Clock"), titles(folderIcon.getInfo()));
+        assertEquals(3, folder.getItemCount());
+        assertNull(clock.getParent());
+        assertFalse(dock.isOccupied(2, 0));
+    }
+
+    @Test
+    public void aFullOpenFolderRefusesTheIconWhichGoesBack() {
+        FolderIcon folderIcon = makeFolder();
+        for (int i = 0; i < 10; i++) {
+            folderIcon.getInfo().add(launcher.getApps().get(4).toSelectedApp());
+        }
+        folderIcon.performClick();
+        touch.idle(100);
+        View clock = dock.getChildAt(2, 0);
+        drag(clock, touch.centerOf(launcher.getOpenFolder()));
+
+        assertEquals(12, folderIcon.getInfo().contents.size());
+        assertSame(dock.getItems(), clock.getParent());
+        assertTrue(dock.isOccupied(2, 0));
+    }
+
     private View gridItem(GridView grid, int position) {
         grid.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
