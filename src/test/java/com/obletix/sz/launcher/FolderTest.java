@@ -125,6 +125,13 @@ public class FolderTest {
         assertTrue(dock.isOccupied(2, 0));
         assertEquals(View.VISIBLE, clock.getVisibility());
         assertEquals(4, previewedItems(folderIcon));
+
+        folderIcon.performClick();
+        touch.idle(100);
+        drag(clock, touch.centerOf(launcher.getOpenFolder()));
+        assertEquals(12, folderIcon.getInfo().contents.size());
+        assertSame(dock.getItems(), clock.getParent());
+        assertTrue(dock.isOccupied(2, 0));
     }
 
     @Test
@@ -158,22 +165,6 @@ public class FolderTest {
         assertEquals(3, folder.getItemCount());
         assertNull(clock.getParent());
         assertFalse(dock.isOccupied(2, 0));
-    }
-
-    @Test
-    public void aFullOpenFolderRefusesTheIconWhichGoesBack() {
-        FolderIcon folderIcon = makeFolder();
-        for (int i = 0; i < 10; i++) {
-            folderIcon.getInfo().add(launcher.getApps().get(4).toSelectedApp());
-        }
-        folderIcon.performClick();
-        touch.idle(100);
-        View clock = dock.getChildAt(2, 0);
-        drag(clock, touch.centerOf(launcher.getOpenFolder()));
-
-        assertEquals(12, folderIcon.getInfo().contents.size());
-        assertSame(dock.getItems(), clock.getParent());
-        assertTrue(dock.isOccupied(2, 0));
     }
 
     private View gridItem(GridView grid, int position) {
