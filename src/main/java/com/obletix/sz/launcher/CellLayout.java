@@ -151,8 +151,8 @@ public class CellLayout extends ViewGroup {
     }
 
     /**
-     * The origin of the nearest area that the span fits in with every cell free, treating the
-     * cells of ignoreView as free; -1, -1 when there is none.
+     * The origin of the span-sized area whose centre is nearest the point, with every cell free
+     * when vacantOnly, the cells of ignoreView counting as free; -1, -1 when there is none.
      */
     private int[] findNearest(int pixelX, int pixelY, int spanX, int spanY, View ignoreView,
             boolean vacantOnly, int[] result) {
