@@ -566,12 +566,12 @@ public class DragController {
     }
 
     /**
-     * Replays the last drag coordinates after a page scroll so the target under the unmoved finger
+     * Replays the last drag-layer point after a page scroll so the target under the unmoved finger
      * is updated.
      */
     public void redispatchDrag(){
         if(dragging){
-            onDragMove(dragObject.x, dragObject.y);
+            onDragMove(lastPoint[0], lastPoint[1]);
         }
     }
 }

@@ -223,7 +223,7 @@ public class HolderLayout extends ViewGroup {
             if (slide < HANDLE_MIN_SLIDE) slide = HANDLE_MIN_SLIDE;
 
             // The state switches on the first frame at or past the duration, and that frame's
-            // eased values are kept.
+            // eased values are kept; each earlier frame asks for the next.
             if (elapsed >= duration) {
                 animating = false;
                 if (state == HANDLE_STATE_OPENING) {
@@ -235,6 +235,8 @@ public class HolderLayout extends ViewGroup {
 
                     notifyState(HANDLE_STATE_OPEN);
                 }
+            } else {
+                invalidate();
             }
         }
 
@@ -258,7 +260,14 @@ public class HolderLayout extends ViewGroup {
 
             paint.setAlpha(paintAlpha);
 
+            // With fade on, an opening or closing holder is drawn through the paint's alpha.
+            if (cacheEnabled) {
+                canvas.saveLayer(null, paint);
+            }
             super.draw(canvas);
+            if (cacheEnabled) {
+                canvas.restore();
+            }
         }
     }
 

@@ -118,7 +118,6 @@ public class Launcher extends Activity implements View.OnClickListener, DragSour
      */
     public void onProgress(float percentOpen) {
         drawer.setAlpha(percentOpen);
-        holder.invalidate();
     }
 
     /**

@@ -9,12 +9,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -145,6 +148,25 @@ public class AllAppsTest {
         handle.performClick();
         touch.idle(500);
         assertFalse(launcher.isAllAppsVisible());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theClosingHolderAsksForEachFrameAndFadesWhenFadeIsOn() {
+        PreferenceManager.getDefaultSharedPreferences(launcher).edit().putBoolean("drawerFade", true).commit();
+        HolderLayout holder = (HolderLayout) launcher.findViewById(R.id.all_container);
+        holder.readSettings(launcher);
+        launcher.onBackPressed();
+        Bitmap bitmap = Bitmap.createBitmap(holder.getWidth(), holder.getHeight(), Bitmap.Config.ARGB_8888);
+        holder.draw(new Canvas(bitmap));
+        int opaque = Color.alpha(bitmap.getPixel(5, 5));
+        shadowOf(holder).clearWasInvalidated();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        bitmap.eraseColor(Color.TRANSPARENT);
+        holder.draw(new Canvas(bitmap));
+
+        assertTrue(shadowOf(holder).wasInvalidated());
+        assertTrue(Color.alpha(bitmap.getPixel(5, 5)) < opaque - 20);
     }
 
     @Test
