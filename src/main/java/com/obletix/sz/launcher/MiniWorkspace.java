@@ -275,7 +275,7 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
 
     private boolean canScrollBy(int x) {
         return !((x < 0 && getScrollX() <= 0) || (x > 0
-                && getScrollX() >= (getChildCount() - 1) * getWidth()));
+                && getScrollX() >= (getPageCount() - 1) * getWidth()));
     }
 
     private void initEntryAnimation() {
@@ -365,7 +365,7 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
     }
 
     public void scrollByPages(int i) {
-        currentPage += i;
+        currentPage = Math.max(0, Math.min(currentPage + i, getPageCount() - 1));
         snapToPage(currentPage, 0, false);
     }
 
@@ -484,8 +484,9 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
                 if (currentPage == 0) {
                     dropIndex = index;
                 } else {
-                    // Pages after the first are assumed to begin at index 3.
-                    dropIndex = index + 3;
+                    // The hit rects are those of the first page, so the current page's first
+                    // index is added.
+                    dropIndex = index + currentPage * columnsPerPage;
                 }
                 Log.d("MiniWorkspace","GGGGGHHHJJJ: x=  ,y = " + (mDragObject.x) + " "+(mDragObject.y));
                 Log.d("MiniWorkspace","GGGGGHHHJJJ: X=  ,Y = " + (outRect.top)+" "+(outRect.bottom));

@@ -22,7 +22,11 @@ public class PageSwitchHandler implements AlarmListener {
         switchTimer.setAlarmListener(this);
     }
 
+    /**
+     * Arms the timer for the page that the drag over the workspace last targeted.
+     */
     public void start() {
+        targetLayout = launcher.getWorkspace().targetLayout;
         switchTimer.reset();
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Before;
@@ -65,6 +66,29 @@ public class MiniWorkspaceTest {
         assertEquals(View.VISIBLE, icon.getVisibility());
         assertFalse(dock.isOccupied(0, 0));
         assertEquals(View.GONE, strip.getVisibility());
+    }
+
+    @Test
+    public void heldPastTheThirdThumbnailTheStripTurnsToItsLastPageWhoseFirstThumbnailTakesTheIcon() {
+        launcher.getWorkspace().addScreenAt(5);
+        launcher.getWorkspace().addScreenAt(6);
+        View icon = dock.getChildAt(0, 0);
+        float[] from = touch.centerOf(icon);
+        touch.longPress(from);
+        touch.idle(300);
+        View third = mini.getChildAt(2);
+        float[] right = touch.centerOf(third);
+        right[0] += (mini.getWidth() - third.getLeft()) / 2f;
+        touch.dragTo(from, right);
+        touch.send(MotionEvent.ACTION_MOVE, right[0], right[1]);
+        touch.idle(600);
+        assertEquals(2, mini.getCurrentPage());
+
+        float[] to = touch.centerOf(mini.getChildAt(6));
+        touch.send(MotionEvent.ACTION_MOVE, to[0], to[1]);
+        touch.release(to);
+        CellLayout page6 = (CellLayout) launcher.getWorkspace().getChildAt(6);
+        assertSame(page6.getItems(), icon.getParent());
     }
 
     @Test
