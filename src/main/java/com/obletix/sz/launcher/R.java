@@ -1801,15 +1801,15 @@ public final class R {
         public static final int SliderView_targetDistance = 1;
         public static final int Workspace_defaultScreen = 0;
         /**
-         * SliderView has two index constants but this array holds three ids; index 0 shares its id
-         * with deleteZoneAttrs and handleViewAttrs.
+         * The three ActionButton_ indices read this array; index 0 shares its id with
+         * deleteZoneAttrs and handleViewAttrs.
          */
-        public static final int[] sliderViewAttrs = {2130771968, 2130772002, 2130772003};
+        public static final int[] actionButtonAttrs = {2130771968, 2130772002, 2130772003};
         public static final int[] allAppsGridViewAttrs = {2130771981};
-        public static final int[] dockBarAttrs = {2130771981, 2130771993, 2130771994};
+        public static final int[] allAppsSlidingViewAttrs = {2130771981, 2130771993, 2130771994};
         public static final int[] cellLayoutAttrs = {2130771969, 2130771970, 2130771971, 2130771972, 2130771973, 2130771974, 2130771975, 2130771976, 2130771977, 2130771978, 2130771979};
         public static final int[] deleteZoneAttrs = {2130771968};
-        public static final int[] miniLauncherAttrs = {2130771995, 2130771996, 2130771997};
+        public static final int[] dockBarAttrs = {2130771995, 2130771996, 2130771997};
         public static final int[] extraAttrs = {2130772006, 2130772007};
         /**
          * Eleven ids line up with the Favorite_ indices 0 to 10, so Favorite_container = 10 reads the
@@ -1823,9 +1823,9 @@ public final class R {
          * by both views under different indices.
          */
         public static final int[] menuSpaceAttrs = {2130771972, 2130771973, 2130771976, 2130771977, 2130771978, 2130771979, 2130771980};
-        public static final int[] workspaceAttrs = {2130771972, 2130771973, 2130772000, 2130772001};
-        public static final int[] actionButtonAttrs = {2130771998, 2130771999};
-        public static final int[] launcherAttrs = {2130771980};
+        public static final int[] miniLauncherAttrs = {2130771972, 2130771973, 2130772000, 2130772001};
+        public static final int[] sliderViewAttrs = {2130771998, 2130771999};
+        public static final int[] workspaceAttrs = {2130771980};
     }
 
     /**

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -193,6 +194,8 @@ public class RecentAppViewGroup extends ViewGroup implements View.OnClickListene
                 }
             }
         }
+        // Labels left from a longer earlier load are dropped.
+        Arrays.fill(labels, availableTasks, labels.length, null);
         layoutLabels();
     }
 
@@ -245,11 +248,11 @@ public class RecentAppViewGroup extends ViewGroup implements View.OnClickListene
                 }
             }
         }
-        // initialized is never set to true here, so every layout pass rebinds views and reloads
-        // recent tasks.
+        // The first layout pass binds the views and loads the recent tasks.
         if (!this.initialized) {
             bindViews();
             loadRecentApps();
+            this.initialized = true;
         }
     }
 

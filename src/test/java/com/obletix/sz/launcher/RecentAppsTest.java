@@ -2,6 +2,7 @@ package com.obletix.sz.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -71,11 +72,20 @@ public class RecentAppsTest {
         assertEquals("Maps", label(0).getText().toString());
         assertEquals("Music", label(1).getText().toString());
         assertNotNull(label(0).getCompoundDrawables()[1]);
+        TextView first = label(0);
+        launcher.findViewById(R.id.recent_app_list).requestLayout();
+        touch.idle(50);
+        assertSame(first, label(0));
 
         label(1).performClick();
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals("com.example.music", started.getComponent().getPackageName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+
+        ActivityManager.RecentTaskInfo maps = task(new ComponentName("com.example.maps", "com.example.maps.Main"));
+        shadowOf((ActivityManager) launcher.getSystemService(Context.ACTIVITY_SERVICE)).setRecentTasks(List.of(maps));
+        ((RecentAppViewGroup) launcher.findViewById(R.id.recent_app_list)).loadRecentApps();
+        assertEquals(1, pages().getChildCount());
     }
 
     @Test
