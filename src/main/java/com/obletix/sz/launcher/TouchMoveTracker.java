@@ -214,7 +214,7 @@ class TouchMoveTracker {
 									- lastPath.xPos;
 						}
 
-						currentVelocity = accPos
+						currentVelocity = (float) accPos
 								/ (nowTime - lastTime);
 					}
 				}
@@ -240,7 +240,7 @@ class TouchMoveTracker {
 				}
 
 				// Removes samples from the head up to and including lastPath.
-				for (int i = 0; i < points.size(); i++) {
+				for (int i = 0, count = points.size(); i < count; i++) {
 					TouchSample pd = (TouchSample) points.removeFirst();
 					if (pd == lastPath)
 						break;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowUiAutomation;
 
 @RunWith(RobolectricTestRunner.class)
 public class DragDropTest {
@@ -163,5 +165,22 @@ public class DragDropTest {
         assertEquals(3 * workspace.getWidth(), workspace.getScrollX());
         assertEquals(1f, workspace.getCurrentPage().getItems().getAlpha(), 0.01f);
         assertEquals(0.5f, ((CellLayout) workspace.getChildAt(2)).getItems().getAlpha(), 0.01f);
+    }
+
+    @Test
+    public void movesThatArriveBetweenTwoFramesTakeThePagesAsFarAsTheFinger() {
+        float y = workspace.getHeight() / 2f;
+        float x = workspace.getWidth() * 0.8f;
+        int start = workspace.getScrollX();
+        touch.send(MotionEvent.ACTION_DOWN, x, y);
+        touch.send(MotionEvent.ACTION_MOVE, x - 20, y);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 2; i <= 6; i++) {
+            MotionEvent move = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x - i * 20, y, 0);
+            ShadowUiAutomation.injectInputEvent(move);
+            move.recycle();
+        }
+        touch.idle(500);
+        assertEquals(120, workspace.getScrollX() - start);
     }
 }
