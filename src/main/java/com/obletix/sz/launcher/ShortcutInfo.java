@@ -75,8 +75,8 @@ public class ShortcutInfo extends ItemInfo2 {
 			ShortcutInfo info = (ShortcutInfo) item;
 			this.title = info.title.toString();
 			// New Intent and icon resource objects are made so the copy does not share mutable
-			// state with the source.
-			this.intent = new Intent(info.intent);
+			// state with the source; a source without an intent gives a copy without one.
+			this.intent = info.intent == null ? null : new Intent(info.intent);
 			if (info.iconResource != null) {
 				this.iconResource = new Intent.ShortcutIconResource();
 				this.iconResource.packageName = info.iconResource.packageName;

@@ -73,7 +73,7 @@ public class WallpaperChooser extends Activity implements AdapterView.OnItemClic
         }
         selected = position;
         loadTask = new WallpaperLoadTask(this);
-        loadTask.execute(new Integer[] {position});
+        loadTask.execute(position);
     }
 
     public void onClick(View v) {

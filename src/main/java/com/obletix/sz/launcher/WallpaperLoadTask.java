@@ -79,7 +79,7 @@ class WallpaperLoadTask extends AsyncTask
     @Override
     protected Object doInBackground(Object... params)
     {
-        return decodeWallpaper((Integer[])params);
+        return decodeWallpaper((Integer) params[0]);
     }
 
     @Override
