@@ -76,7 +76,7 @@ class AppSelectAdapter extends BaseAdapter implements View.OnClickListener {
 					this.selectedTotal += 1;
 					this.counts[position] += 1;
 				} else if ((this.counts[position] > 0) && (!add)) {
-					this.selectedTotal -= 1;
+					this.selectedTotal -= this.counts[position];
 					this.counts[position] = 0;
 				}
 				notifyDataSetChanged();

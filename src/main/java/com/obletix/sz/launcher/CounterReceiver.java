@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.XmlResourceParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +31,7 @@ public class CounterReceiver extends BroadcastReceiver{
 	}
 
 	private void loadCounters(Context context) {
-		XmlPullParser xml = context.getResources().getXml(R.xml.counter_filter);
+		XmlResourceParser xml = context.getResources().getXml(R.xml.counter_filter);
          CounterEntry counter = null;
          int eventType;
          boolean counterExit=false;
@@ -68,6 +69,8 @@ public class CounterReceiver extends BroadcastReceiver{
          } catch (Exception e) {
              // Any parse failure becomes unchecked and fails construction.
              throw new RuntimeException(e);
+         } finally {
+             xml.close();
          }
 	}
 	

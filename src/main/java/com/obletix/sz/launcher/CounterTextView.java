@@ -84,7 +84,7 @@ public class CounterTextView extends TextView {
 		 * @param color - The badge background color
 		 */
 		public void setBadge(int count, int color) {
-			if(color != 0 || color != badgeColor) {
+			if(color != 0 && color != badgeColor) {
 				badgeColor = color;
 				float[] hsv = new float[3];
 				Color.colorToHSV(badgeColor, hsv);

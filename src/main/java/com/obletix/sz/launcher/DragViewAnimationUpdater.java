@@ -71,8 +71,8 @@ class DragViewAnimationUpdater implements ValueAnimator.AnimatorUpdateListener{
         {
             dragView.setTranslationX(dragView.getTranslationX() + deltaX); 
             dragView.setTranslationY(dragView.getTranslationY() + deltaY);
-            dragView.currentX = deltaX + dragView.getTranslationX();
-            dragView.currentY = dragView.getTranslationY() + deltaY;
+            dragView.currentX = dragView.getTranslationX();
+            dragView.currentY = dragView.getTranslationY();
         }
     }
 }

@@ -126,7 +126,7 @@ final class IconResizer
                 if (width >= intrinsicWidth && height >= intrinsicHeight)
                 {
                     // icons smaller than the icon size keep their own size
-                    if (intrinsicWidth < width && intrinsicHeight < height)
+                    if (intrinsicWidth < width || intrinsicHeight < height)
                     {
                         width = intrinsicWidth;
                         height = intrinsicHeight;

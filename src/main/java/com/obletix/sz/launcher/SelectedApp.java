@@ -80,7 +80,7 @@ class SelectedApp extends ItemInfo2 {
 
 	@Override
 	public String toString() {
-		return "ShortcutInfo(title=" + title.toString() + ")";
+		return "ShortcutInfo(title=" + title + ")";
 	}
 
 }
