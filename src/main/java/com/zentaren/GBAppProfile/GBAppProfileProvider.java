@@ -44,8 +44,11 @@ public class GBAppProfileProvider extends ContentProvider{
         try {
             SQLiteDatabase db = dbHelper.getWritableDatabase();
             long rowId = db.insert(GBAppProfileSchema.TABLE_NAME, null, values);
-            // SQLiteDatabase.insert returns -1 on a constraint failure without throwing, so the
-            // returned uri can end in -1.
+            // SQLiteDatabase.insert returns -1 on a constraint failure without throwing; no row was
+            // stored, so no uri is returned and no observer is told.
+            if (rowId == -1) {
+                return null;
+            }
             newUri = Uri.withAppendedPath(CONTENT_URI, "" + rowId);
             getContext().getContentResolver().notifyChange(uri, null);
         } catch (Exception e) {
@@ -86,12 +89,11 @@ public class GBAppProfileProvider extends ContentProvider{
     		String[] selectionArgs){
         Cursor cursor = null;
         try {
-            // Only an empty table turns an update into an insert. That path reports 1 row whatever
-            // the insert's outcome.
+            // Only an empty table turns an update into an insert. That path reports 1 row when the
+            // insert stores it, else 0.
             cursor = query(uri, null, null, null, null);
             if ((null == cursor) || (cursor.getCount() == 0)) {
-                insert(uri, values);
-                return 1;
+                return insert(uri, values) != null ? 1 : 0;
             }
 
             SQLiteDatabase db = dbHelper.getWritableDatabase();

@@ -1,6 +1,7 @@
 package com.zentaren.GBAppProfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
@@ -73,8 +74,8 @@ public class GBAppProfileProviderTest {
         resolver.insert(uri, row("http://c", "com.example.c", "C"));
         Uri duplicate = resolver.insert(uri, row("http://c", "com.example.d", "D"));
         Uri noPackage = resolver.insert(uri, row("http://e", null, "E"));
-        assertEquals("-1", duplicate.getLastPathSegment());
-        assertEquals("-1", noPackage.getLastPathSegment());
+        assertNull(duplicate);
+        assertNull(noPackage);
         assertEquals(1, count(null));
     }
 }
