@@ -64,13 +64,19 @@ public class InnerWidgetInfo implements Parcelable {
     }
 
     /**
-     * Identity is name plus package only; a non-InnerWidgetInfo argument throws
-     * ClassCastException, and a null argument throws NullPointerException. hashCode is not
-     * overridden to match.
+     * Identity is name plus package only; null or another type is never equal, and hashCode
+     * follows the same two fields.
      */
     public boolean equals(Object o) {
+        if (!(o instanceof InnerWidgetInfo)) {
+            return false;
+        }
         InnerWidgetInfo wInfo = (InnerWidgetInfo) o;
         return (name.equals(wInfo.name) && packageName.equals(wInfo.packageName)); 
+    }
+
+    public int hashCode() {
+        return 31 * name.hashCode() + packageName.hashCode();
     }
 
     public String toString() {
