@@ -481,13 +481,9 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
             dropIndex = -1;
             if (outRect.contains(Math.abs(mDragObject.x), Math.abs(mDragObject.y))) {
 
-                if (currentPage == 0) {
-                    dropIndex = index;
-                } else {
-                    // The hit rects are those of the first page, so the current page's first
-                    // index is added.
-                    dropIndex = index + currentPage * columnsPerPage;
-                }
+                // The hit rects are those of the first page, so the current page's first index is
+                // added.
+                dropIndex = index + currentPage * columnsPerPage;
                 Log.d("MiniWorkspace","GGGGGHHHJJJ: x=  ,y = " + (mDragObject.x) + " "+(mDragObject.y));
                 Log.d("MiniWorkspace","GGGGGHHHJJJ: X=  ,Y = " + (outRect.top)+" "+(outRect.bottom));
 

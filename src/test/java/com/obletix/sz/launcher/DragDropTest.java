@@ -110,7 +110,7 @@ public class DragDropTest {
         touch.longPress(from);
         float[] edge = {5, workspace.getHeight() / 2f};
         touch.dragTo(from, edge);
-        View dragView = (DragView) launcher.getDragLayer().getChildAt(launcher.getDragLayer().getChildCount() - 1);
+        DragView dragView = (DragView) launcher.getDragLayer().getChildAt(launcher.getDragLayer().getChildCount() - 1);
         float dragViewY = dragView.getTranslationY();
         touch.idle(400);
         assertEquals(dragViewY, dragView.getTranslationY(), 0.5f);
