@@ -27,10 +27,10 @@ class SelectedApp extends ItemInfo2 {
 	
 	public SelectedApp(ShortcutInfo info) {
 		super(info);
-		title = info.title.toString();
+		title = info.title == null ? null : info.title.toString();
 		// The intent is copied, so later edits here leave the source ShortcutInfo's intent
-		// unchanged.
-		intent = new Intent(info.intent);
+		// unchanged; a source without one gives none.
+		intent = info.intent == null ? null : new Intent(info.intent);
 		customIcon = false;
 	}
 	

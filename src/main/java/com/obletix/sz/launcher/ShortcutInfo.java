@@ -73,9 +73,9 @@ public class ShortcutInfo extends ItemInfo2 {
 		if ((item instanceof ShortcutInfo)) {
 
 			ShortcutInfo info = (ShortcutInfo) item;
-			this.title = info.title.toString();
+			this.title = info.title == null ? null : info.title.toString();
 			// New Intent and icon resource objects are made so the copy does not share mutable
-			// state with the source; a source without an intent gives a copy without one.
+			// state with the source; a source without a title or an intent gives a copy without one.
 			this.intent = info.intent == null ? null : new Intent(info.intent);
 			if (info.iconResource != null) {
 				this.iconResource = new Intent.ShortcutIconResource();
@@ -91,6 +91,6 @@ public class ShortcutInfo extends ItemInfo2 {
 
 	@Override
 	public String toString() {
-		return this.title.toString();
+		return String.valueOf(this.title);
 	}
 }
