@@ -35,7 +35,6 @@ class AddScreenClickListener
 
     AddScreenClickListener(WorkspacePreview preview)
     {
-        super();
         this.preview = preview;
     }
 }

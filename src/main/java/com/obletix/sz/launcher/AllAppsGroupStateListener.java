@@ -27,7 +27,6 @@ class AllAppsGroupStateListener
 
     AllAppsGroupStateListener(AllAppsGroupView groupView)
     {
-        super();
         this.groupView = groupView;
     }
 }

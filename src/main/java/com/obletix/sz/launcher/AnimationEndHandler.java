@@ -13,9 +13,8 @@ class AnimationEndHandler extends AnimatorListenerAdapter {
     private final Runnable endAction;
     private final int endMode;
 
-    AnimationEndHandler(DragLayer l, Runnable endAction, int endMode) {
-        super();
-        dragLayer = l;
+    AnimationEndHandler(DragLayer dragLayer, Runnable endAction, int endMode) {
+        this.dragLayer = dragLayer;
         this.endAction = endAction;
         this.endMode = endMode;
     }

@@ -17,7 +17,6 @@ class CancelDeleteListener
 
     CancelDeleteListener(DeleteScreenClickListener parent)
     {
-        super();
         this.parent = parent;
     }
 }

@@ -17,7 +17,6 @@ class CellLayoutScrollListener extends ScrollListener
 
     CellLayoutScrollListener(Workspace workspace, CellLayout cellLayout, int pageIndex)
     {
-        super();
         this.workspace = workspace;
         this.cellLayout = cellLayout;
         this.pageIndex = pageIndex;

@@ -11,9 +11,8 @@ class ClearDragViewListener extends AnimatorListenerAdapter {
 
 	final DragLayer dragLayer;
 
-	ClearDragViewListener(DragLayer dragLayer2) {
-		super();
-		dragLayer = dragLayer2;
+	ClearDragViewListener(DragLayer dragLayer) {
+		this.dragLayer = dragLayer;
 	}
 
 	public void onAnimationEnd(Animator animation) {

@@ -17,7 +17,6 @@ class ConfirmDeleteListener
 
     ConfirmDeleteListener(DeleteScreenClickListener parent)
     {
-        super();
         this.parent = parent;
     }
 }

@@ -25,7 +25,6 @@ public class CounterReceiver extends BroadcastReceiver{
 	private CounterListener listener;
 
 	public CounterReceiver(Context context) {
-		super();
 		countersByAction = new HashMap();
 		loadCounters(context);
 	}

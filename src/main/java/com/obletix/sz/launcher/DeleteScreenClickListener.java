@@ -47,7 +47,6 @@ class DeleteScreenClickListener
 
     DeleteScreenClickListener(WorkspacePreview preview)
     {
-        super();
         this.preview = preview;
     }
 }

@@ -43,8 +43,8 @@ public class DragController {
     private boolean dragging;
     private InputMethodManager inputMethodManager;
     private FolderDropListener dropTarget;
-    private ArrayList dropTargets = new ArrayList();
-    private ArrayList dragListeners = new ArrayList();
+    private ArrayList<FolderDropListener> dropTargets = new ArrayList<FolderDropListener>();
+    private ArrayList<DragListener> dragListeners = new ArrayList<DragListener>();
     DragScrollCallbacks scrollCallback;
     private Handler handler;
 
@@ -81,26 +81,26 @@ public class DragController {
     }
 
     // Returns the velocity when the fling goes upward within 35 degrees of vertical, otherwise null.
-    private PointF getFlingVector(DropTarget dropTarget) {
+    private PointF getFlingVector(DropTarget source) {
         PointF result = null;
-        if (flingTarget != null && dropTarget.acceptsFlingDrop()) {
+        if (flingTarget != null && source.acceptsFlingDrop()) {
             ViewConfiguration configuration = ViewConfiguration.get(launcher);
             int maximumVelocity = configuration.getScaledMaximumFlingVelocity();
             velocityTracker.computeCurrentVelocity(1000, maximumVelocity);
             // Only velocities below the threshold count; upward motion has negative y, so this is
             // a fast upward flick when the threshold is negative.
             if (velocityTracker.getYVelocity() < flingThreshold) {
-                double degrees = Math.toRadians(35);
+                double maxAngle = Math.toRadians(35);
                 PointF velocity = new PointF(velocityTracker.getXVelocity(), velocityTracker.getYVelocity());
-                PointF scalevector = new PointF(0, -1);
-                float f = velocity.x * scalevector.x + velocity.y * scalevector.y;
-                float vOneMod = velocity.length();
-                float vTwoMod = scalevector.length();
-                double cosAngle = f / (vOneMod * vTwoMod);
+                PointF upVector = new PointF(0, -1);
+                float dot = velocity.x * upVector.x + velocity.y * upVector.y;
+                float velocityLength = velocity.length();
+                float upLength = upVector.length();
+                double cosAngle = dot / (velocityLength * upLength);
                 float angle = (float) Math.acos(cosAngle);
                 // The cosine of the angle to straight up is the dot product over the product of
                 // lengths; e.g. velocity (0, -2000) gives cos 1, angle 0, which passes.
-                if (angle <= degrees) {
+                if (angle <= maxAngle) {
                     result = velocity;
                 }
             }
@@ -113,11 +113,11 @@ public class DragController {
 
     private FolderDropListener findDropTarget(int x, int y, int[] dropCoordinates) {
         Rect rect = hitRect;
-        ArrayList targets = dropTargets;
+        ArrayList<FolderDropListener> targets = dropTargets;
         // Walks from the last added target back, so a later registered target wins where hit rects
         // overlap.
         for (int i = targets.size() - 1; i >= 0; i--) {
-            FolderDropListener target = (FolderDropListener)targets.get(i);
+            FolderDropListener target = targets.get(i);
             if (target.isDropEnabled()) {
                 target.getHitRect(rect);
                 target.getLocationInDragLayer(dropCoordinates);
@@ -174,16 +174,15 @@ public class DragController {
         if(dragObject.dragInfo instanceof SelectedApp){
             SelectedApp selectedApp = (SelectedApp)dragObject.dragInfo;
             if(selectedApp != null){
-                String str_launcher = selectedApp.intent.getComponent().toString();
-                String class_launcher = launcher.getLauncherClassName();
+                String componentName = selectedApp.intent.getComponent().toString();
+                String launcherClassName = launcher.getLauncherClassName();
                 // While the launcher's own entry is dragged, the view stays put until the finger
                 // reaches the bottom bar; above it, the whole move step is skipped.
-                if(str_launcher.equals(class_launcher)){//如果拖拽的是Launcher
+                if(componentName.equals(launcherClassName)){//如果拖拽的是Launcher
                     WindowManager manager = (WindowManager)launcher.getSystemService(Context.WINDOW_SERVICE);
-                    int bottom_height = launcher.getResources().getDimensionPixelSize(R.dimen.lc_bottom_bar_height);
+                    int bottomBarHeight = launcher.getResources().getDimensionPixelSize(R.dimen.lc_bottom_bar_height);
                     int height = manager.getDefaultDisplay().getHeight();
-                    int initialY = y;
-                    if(initialY < height-bottom_height)//手指向下滑不超过bottom bar
+                    if(y < height-bottomBarHeight)//手指向下滑不超过bottom bar
                     {
                         return;
                     }
@@ -216,7 +215,7 @@ public class DragController {
                 this.dropTarget.onDragExit(dragObject);
             }
         }
-        this.dropTarget = (FolderDropListener)dropTarget;
+        this.dropTarget = dropTarget;
 
         int touchSlop = ViewConfiguration.get(launcher).getScaledWindowTouchSlop();
         // Accumulated path length, reset by each scroll; a slow, short movement gets a longer
@@ -308,7 +307,7 @@ public class DragController {
                 dragObject.dragView = null;
             }
             if (!dropSuccess) {
-                for (DragListener listener : (ArrayList<DragListener>) dragListeners) {
+                for (DragListener listener : dragListeners) {
                     listener.onDragEnd();
                 }
             }
@@ -334,17 +333,17 @@ public class DragController {
         }
     }
 
-    public void startDrag(Bitmap bitmap, int dragLayerX, int dragLayerY, DropTarget dropTarget, Object dragInfo,
+    public void startDrag(Bitmap bitmap, int dragLayerX, int dragLayerY, DropTarget source, Object dragInfo,
             int dragAction, Point dragOffset, Rect dragRect, float initialDragViewScale) {
         Log.d("Launcher.DragController", "startDrag: dragLayerX=" + dragLayerX + ",dragLayerY=" + dragLayerY);
         if (this.inputMethodManager == null) {
-            this.inputMethodManager = ((InputMethodManager) this.launcher.getSystemService("input_method"));
+            this.inputMethodManager = ((InputMethodManager) this.launcher.getSystemService(Context.INPUT_METHOD_SERVICE));
         }
 
         this.inputMethodManager.hideSoftInputFromWindow(this.windowToken, 0);
 
-        for (DragListener listener : (ArrayList<DragListener>)this.dragListeners) {
-            listener.onDragStart(dropTarget, dragInfo, dragAction);
+        for (DragListener listener : this.dragListeners) {
+            listener.onDragStart(source, dragInfo, dragAction);
         }
 
         // Registration is the finger's offset inside the drag bitmap, so the view keeps the same
@@ -359,15 +358,13 @@ public class DragController {
         this.dragObject.dragComplete = false;
         this.dragObject.xOffset = (this.downX - (dragLayerX + left));
         this.dragObject.yOffset = (this.downY - (dragLayerY + top));
-        this.dragObject.dragSource = dropTarget;
+        this.dragObject.dragSource = source;
         this.dragObject.dragInfo = dragInfo;
         // Short haptic tick to signal the drag has started.
         this.vibrator.vibrate(15L);
 
-        DragObject d = this.dragObject;
-
         DragView dragView = new DragView(launcher, bitmap, registrationX, registrationY, 0, 0, bitmap.getWidth(), bitmap.getHeight(), initialDragViewScale);
-        d.dragView = dragView;
+        this.dragObject.dragView = dragView;
         if (dragOffset != null) {
             dragView.setRegistrationPoint(new Point(dragOffset));
         }
@@ -386,24 +383,24 @@ public class DragController {
     }
 
     public void startDrag(View view,
-            Bitmap bitmap, DropTarget dropTarget, Object info, int action, Rect offset, float initialDragViewScale) {
+            Bitmap bitmap, DropTarget source, Object info, int action, Rect offset, float initialDragViewScale) {
         int[] loc = tmpLocation;
         launcher.getDragLayer().getLocationInDragLayer(view, loc);
-        int li = loc[0] + view.getPaddingLeft();
-        int ti = loc[1] + view.getPaddingTop();
+        int contentLeft = loc[0] + view.getPaddingLeft();
+        int contentTop = loc[1] + view.getPaddingTop();
 
         // Offsets the origin by half the size gained through scaling, e.g. a 100 px bitmap at
         // scale 1.2 shifts by 10 px, keeping the scaled view centred.
         int left = (int)((bitmap.getWidth() * initialDragViewScale - bitmap.getWidth()) / 2);
         int top = (int)((bitmap.getHeight() * initialDragViewScale - bitmap.getHeight()) / 2);
-        startDrag(bitmap, li + left,
-                ti + top, dropTarget, info, action, null, offset, initialDragViewScale);
+        startDrag(bitmap, contentLeft + left,
+                contentTop + top, source, info, action, null, offset, initialDragViewScale);
         if (action == MODE_HIDE_SOURCE)
             view.setVisibility(View.GONE);
     }
 
-    public void addDragListener(DragListener l) {
-        dragListeners.add(l);
+    public void addDragListener(DragListener listener) {
+        dragListeners.add(listener);
     }
 
     public void setScrollCallback(DragScrollCallbacks dragScrollCallback) {
@@ -415,7 +412,7 @@ public class DragController {
      */
     void removeDragView(DragView dragView) {
         dragView.removeFromLayer();
-        for (DragListener listener : (ArrayList<DragListener>)dragListeners) {
+        for (DragListener listener : dragListeners) {
             listener.onDragEnd();
         }
     }
@@ -479,12 +476,11 @@ public class DragController {
     }
 
     public boolean dispatchUnhandledMove(View view, int key) {
-        View view1 = unhandledMoveView;
-        boolean flag = false;
-        if(view1 != null) {
-            flag = unhandledMoveView.dispatchUnhandledMove(view, key);
+        boolean handled = false;
+        if(unhandledMoveView != null) {
+            handled = unhandledMoveView.dispatchUnhandledMove(view, key);
         }
-        return flag;
+        return handled;
     }
 
     /**

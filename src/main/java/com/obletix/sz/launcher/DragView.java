@@ -36,10 +36,10 @@ public class DragView extends View{
     float scaleY;
     ValueAnimator animator;
 
-    public DragView(Launcher launcher1, Bitmap bitmap, int i, int j,
-            int k, int l, int i1, int j1, float scale)
+    public DragView(Launcher launcher, Bitmap bitmap, int registrationX, int registrationY,
+            int left, int top, int width, int height, float scale)
     {
-        super(launcher1);
+        super(launcher);
         registrationPoint = null;
         dragRect = null;
         dragLayer = null;
@@ -53,34 +53,34 @@ public class DragView extends View{
         currentY = 0.0F;
         scaleX = 1.0F;
         scaleY = 1.0F;
-        dragLayer = launcher1.getDragLayer();
+        dragLayer = launcher.getDragLayer();
         initialScale = scale;
         if(ViewTransformer.isPreHoneycomb)
             viewProxy = ViewTransformer.forView(this);
 
         Resources resources = getResources();
-        float initialRotation = resources.getDimensionPixelSize(R.dimen.dragViewOffsetX);
-        float initScaleDps = resources.getDimensionPixelSize(R.dimen.dragViewOffsetY);
+        float pickUpOffsetX = resources.getDimensionPixelSize(R.dimen.dragViewOffsetX);
+        float pickUpOffsetY = resources.getDimensionPixelSize(R.dimen.dragViewOffsetY);
         // Ratio for the pick-up growth, e.g. width 100 plus an offset of 10 gives 1.1. Width zero
         // would divide by zero.
-        float f4 = ((float)resources.getDimensionPixelSize(R.dimen.dragViewScale) + i1) / (float)i1;
+        float endScale = ((float)resources.getDimensionPixelSize(R.dimen.dragViewScale) + width) / width;
         animator = ValueAnimator.ofFloat(new float[] {
             0.0F, 1.0F
          }
         );
         // The 150 ms pick-up animation starts after showAt posts it.
         animator.setDuration(150L);
-        animator.addUpdateListener(new DragViewAnimationUpdater(this, initialRotation, initScaleDps, scale, f4));
+        animator.addUpdateListener(new DragViewAnimationUpdater(this, pickUpOffsetX, pickUpOffsetY, scale, endScale));
 
         // Copies the given region so the drag view owns its own bitmap.
-        dragBitmap = Bitmap.createBitmap(bitmap, k, l, i1, j1);
-        setDragRect(new Rect(0, 0, i1, j1));
-        dragOffsetX = i;
-        dragOffsetY = j;
+        dragBitmap = Bitmap.createBitmap(bitmap, left, top, width, height);
+        setDragRect(new Rect(0, 0, width, height));
+        dragOffsetX = registrationX;
+        dragOffsetY = registrationY;
         // Unspecified measure spec; onMeasure always uses the bitmap size.
-        int magicNumber = android.view.View.MeasureSpec.makeMeasureSpec(0, 0);
-        measure(magicNumber, magicNumber);
-        paint = new Paint(2);
+        int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        measure(unspecified, unspecified);
+        paint = new Paint(Paint.FILTER_BITMAP_FLAG);
     }
 
     public int getDragWidth()
@@ -96,16 +96,15 @@ public class DragView extends View{
         dragRect = rect;
     }
 
-    public void setCurrentX(float f){
-        currentX = f;
+    public void setCurrentX(float x){
+        currentX = x;
     }
 
     public void showAt(int x, int y)
     {
-        DragLayerParams layoutParams = null;
         dragLayer.addView(this);
 
-        layoutParams = new DragLayerParams(0, 0);
+        DragLayerParams layoutParams = new DragLayerParams(0, 0);
         layoutParams.width = dragBitmap.getWidth();
         layoutParams.height = dragBitmap.getHeight();
         layoutParams.isOverlay = true;
@@ -132,8 +131,8 @@ public class DragView extends View{
         return dragRect.height();
     }
 
-    public void setCurrentY(float f){
-        currentY = f;
+    public void setCurrentY(float y){
+        currentY = y;
     }
 
     void moveTo(int x, int y)
@@ -212,14 +211,14 @@ public class DragView extends View{
         else
             hasOverlay = false;
         if(hasOverlay){
-            int i;
+            int alpha;
             if(hasOverlay)
             {
-                i = (int)((1.0F - overlayAlpha) * 255F);
+                alpha = (int)((1.0F - overlayAlpha) * 255F);
             } else  {
-                i = 255;
+                alpha = 255;
             }
-            paint.setAlpha(i);
+            paint.setAlpha(alpha);
         }
         canvas.drawBitmap(dragBitmap, 0.0F, 0.0F, paint);
         if(hasOverlay)
@@ -227,31 +226,31 @@ public class DragView extends View{
             paint.setAlpha((int)(overlayAlpha * 255F));
             canvas.save();
             // Stretches the overlay to the base bitmap's size.
-            float h = (dragBitmap.getWidth() * 1.0F) / (float)overlayBitmap.getWidth();
-            float v = (dragBitmap.getHeight() * 1.0F) / (float)overlayBitmap.getHeight();
-            canvas.scale(h, v);
+            float overlayScaleX = (dragBitmap.getWidth() * 1.0F) / overlayBitmap.getWidth();
+            float overlayScaleY = (dragBitmap.getHeight() * 1.0F) / overlayBitmap.getHeight();
+            canvas.scale(overlayScaleX, overlayScaleY);
             canvas.drawBitmap(overlayBitmap, 0.0F, 0.0F, paint);
             canvas.restore();
         }
     }
 
-    protected void onMeasure(int i, int j)
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
     {
         setMeasuredDimension(dragBitmap.getWidth(), dragBitmap.getHeight());
     }
 
-    public void setAlpha(float f)
+    public void setAlpha(float alpha)
     {
         if(ViewTransformer.isPreHoneycomb)
         {
-            viewProxy.setAlpha(f);
+            viewProxy.setAlpha(alpha);
         }
         else
         {
-            super.setAlpha(f);
+            super.setAlpha(alpha);
         }
         // Also sets the paint alpha so the bitmap draw honours it.
-        paint.setAlpha((int)(255F * f));
+        paint.setAlpha((int)(255F * alpha));
         invalidate();
     }
 

@@ -9,17 +9,17 @@ import com.raltaria.view.ViewTransformer;
 class DragViewAnimationUpdater implements ValueAnimator.AnimatorUpdateListener{
     final DragView dragView;
 
-    private final float startWidth;
-    private final float startHeight;
+    private final float endOffsetX;
+    private final float endOffsetY;
     private final float startScale;
     private final float endScale;
 
-    DragViewAnimationUpdater(DragView d, float sW, float sH, float sS, float eS) {
-        dragView = d;
-        startWidth = sW;
-        startHeight = sH;
-        startScale = sS;
-        endScale = eS;
+    DragViewAnimationUpdater(DragView dragView, float endOffsetX, float endOffsetY, float startScale, float endScale) {
+        this.dragView = dragView;
+        this.endOffsetX = endOffsetX;
+        this.endOffsetY = endOffsetY;
+        this.startScale = startScale;
+        this.endScale = endScale;
     } 
 
     public void onAnimationUpdate(ValueAnimator animation) {
@@ -27,8 +27,8 @@ class DragViewAnimationUpdater implements ValueAnimator.AnimatorUpdateListener{
 
         // Steps are computed against the offset already applied, so moveTo and this update sum to
         // the same total.
-        int deltaX = (int)(startWidth * value - dragView.offsetX);
-        int deltaY = (int)(startHeight * value - ((float)(dragView.offsetY)));
+        int deltaX = (int)(endOffsetX * value - dragView.offsetX);
+        int deltaY = (int)(endOffsetY * value - dragView.offsetY);
 
         dragView.offsetX += deltaX; 
         dragView.offsetY += deltaY;

@@ -16,7 +16,6 @@ class EmptyRunnable
 
     EmptyRunnable(Workspace workspace)
     {
-        super();
         this.workspace = workspace;
     }
 }

@@ -10,17 +10,16 @@ class FadeOutUpdater implements ValueAnimator.AnimatorUpdateListener{
 	
 	final DragLayer dragLayer;
 
-	FadeOutUpdater(DragLayer dragLayer2) {
-		dragLayer = dragLayer2;
+	FadeOutUpdater(DragLayer dragLayer) {
+		this.dragLayer = dragLayer;
 	}
 
 	public void onAnimationUpdate(ValueAnimator animation) {
-		float x = ((Float) animation.getAnimatedValue()).floatValue();
-		x = 1.0f - x;
+		float alpha = 1.0f - ((Float) animation.getAnimatedValue()).floatValue();
 		if(ViewTransformer.isPreHoneycomb){
-		this.dragLayer.dropViewProxy.setAlpha(x);
+		this.dragLayer.dropViewProxy.setAlpha(alpha);
 		}
 		else
-			dragLayer.dropView.setAlpha(x);
+			dragLayer.dropView.setAlpha(alpha);
 	}
 }

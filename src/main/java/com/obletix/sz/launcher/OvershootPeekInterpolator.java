@@ -19,7 +19,6 @@ class OvershootPeekInterpolator
 
     OvershootPeekInterpolator()
     {
-        super();
         easeOutInterpolator = new ReverseEaseInterpolator(0.35F);
         decelerateInterpolator = new DecelerateInterpolator(3F);
     }

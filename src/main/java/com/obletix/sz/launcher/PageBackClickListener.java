@@ -28,7 +28,6 @@ class PageBackClickListener
 
     PageBackClickListener(AllAppsGroupView groupView)
     {
-        super();
         this.groupView = groupView;
     }
 }

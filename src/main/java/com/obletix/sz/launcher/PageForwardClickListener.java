@@ -22,7 +22,6 @@ class PageForwardClickListener
 
     PageForwardClickListener(AllAppsGroupView groupView)
     {
-        super();
         this.groupView = groupView;
     }
 }

@@ -45,7 +45,6 @@ class ReorderAlarmListener
     public ReorderAlarmListener(Workspace workspace, float position[], int spanX, int spanY, int cellX, int cellY, 
             DragView dragInfo, View dragView)
     {
-        super();
         this.workspace = workspace;
         dragPosition = position;
         this.spanX = spanX;

@@ -21,7 +21,6 @@ class ResetFlagRunnable
 
     ResetFlagRunnable(Workspace workspace, Runnable callback)
     {
-        super();
         this.workspace = workspace;
         this.callback = callback;
     }

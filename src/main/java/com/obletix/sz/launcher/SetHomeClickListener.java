@@ -33,7 +33,6 @@ class SetHomeClickListener
 
     SetHomeClickListener(WorkspacePreview preview)
     {
-        super();
         this.preview = preview;
     }
 }

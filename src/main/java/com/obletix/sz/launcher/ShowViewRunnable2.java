@@ -24,7 +24,6 @@ class ShowViewRunnable2
 
     ShowViewRunnable2(Workspace workspace, View view, Runnable endAction)
     {
-        super();
         this.workspace = workspace;
         this.view = view;
         this.endAction = endAction;

@@ -35,7 +35,6 @@ class ThumbnailLongClickListener
 
     ThumbnailLongClickListener(WorkspacePreview preview)
     {
-        super();
         this.preview = preview;
     }
 }

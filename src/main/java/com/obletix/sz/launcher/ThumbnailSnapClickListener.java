@@ -24,7 +24,6 @@ class ThumbnailSnapClickListener
 
     ThumbnailSnapClickListener(WorkspacePreview preview)
     {
-        super();
         this.preview = preview;
     }
 }

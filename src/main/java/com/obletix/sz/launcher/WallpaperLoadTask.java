@@ -90,7 +90,6 @@ class WallpaperLoadTask extends AsyncTask
 
     WallpaperLoadTask(WallpaperChooser chooser)
     {
-        super();
         decodeOptions = new BitmapFactory.Options();
         this.chooser = chooser;
         // Full-colour decoding without dithering.

@@ -23,7 +23,6 @@ class WorkspaceDropHandler
 
     public WorkspaceDropHandler(Workspace workspace, CellLayout cellLayout, int cellX, int cellY)
     {
-        super();
         this.workspace = workspace;
         this.cellLayout = cellLayout;
         this.cellX = cellX;

@@ -18,7 +18,6 @@ class WorkspaceScaleListener
 
     WorkspaceScaleListener(Workspace workspace)
     {
-        super();
         this.workspace = workspace;
     }
 }
