@@ -71,12 +71,12 @@ public class AppAsideLayout extends ViewGroup {
 	 * A positive delta raises scrollY and passes only while scrollY is below lowerBound. A zero or
 	 * negative delta always passes, so only one direction is bounded here.
 	 */
-	private boolean canScroll(int y) {
-		return ((getScrollY() < lowerBound) || y <= 0);
+	private boolean canScroll(int deltaY) {
+		return ((getScrollY() < lowerBound) || deltaY <= 0);
 	}
 
-    public void setLowerBound(int v) {
-        lowerBound = v;
+    public void setLowerBound(int bound) {
+        lowerBound = bound;
     }
 
 	public void snapToPage(int nextPage, int velocity, boolean animation) {
@@ -151,10 +151,10 @@ public class AppAsideLayout extends ViewGroup {
 				// rest.
 				final int yDiff = Math.abs(scroller.getFinalY()
 						- scroller.getCurrY());// 绝对位移
-				boolean xMoved = !scroller.isFinished() ? (yDiff >= touchSlop)
+				boolean stillMoving = !scroller.isFinished() ? (yDiff >= touchSlop)
 						: false;// 判断是否发生滚动
 
-				if (!xMoved) {
+				if (!stillMoving) {
 					touchState = TOUCH_STATE_REST;// 滚动已停止或即将停止
 					scroller.abortAnimation();
 				} else {
@@ -275,7 +275,6 @@ public class AppAsideLayout extends ViewGroup {
 				if(currentPage>1){
 					currentPage = 1;//限制currentPage最多为1
 				}
-				float yFraction =((float)getScrollY())/currentHeight;
 
 				// Velocity is in px/s and capped at maxFlingVelocity. Beyond ±500 the direction
 				// alone picks page 1 or page 0, whatever the position.

@@ -22,13 +22,13 @@ class AppSelectAdapter extends BaseAdapter implements View.OnClickListener {
 	private LayoutInflater inflater;
 	private int[] counts;
 	private int selectedTotal = 0;
-	private ArrayList selectedApps;
-	private ArrayList items;
+	private ArrayList<SelectedApp> selectedApps;
+	private ArrayList<ShortcutInfo> items;
 	private boolean limited;
 	private int maxSelect;
 	private Toast toast;
 
-	public AppSelectAdapter(ArrayList items, ArrayList selectedApps,
+	public AppSelectAdapter(ArrayList<ShortcutInfo> items, ArrayList<SelectedApp> selectedApps,
 			Context context, int maxSelect, boolean limited) {
 		this.items = items;
 		this.selectedApps = selectedApps;
@@ -40,13 +40,13 @@ class AppSelectAdapter extends BaseAdapter implements View.OnClickListener {
 		}
 		// Pre-selection matches by title text, so every item whose title equals a selected app's
 		// title is ticked.
-		Iterator sit = selectedApps.iterator();
+		Iterator<SelectedApp> sit = selectedApps.iterator();
 		while (sit.hasNext()) {
-			SelectedApp app = (SelectedApp) sit.next();
+			SelectedApp app = sit.next();
 			int i = 0;
-			Iterator it = items.iterator();
+			Iterator<ShortcutInfo> it = items.iterator();
 			while (it.hasNext()) {
-				ShortcutInfo info = (ShortcutInfo) it.next();
+				ShortcutInfo info = it.next();
 				if (app.title.toString().equals(info.title.toString())) {
 					setItemCount(i, true);
 				}
@@ -68,9 +68,9 @@ class AppSelectAdapter extends BaseAdapter implements View.OnClickListener {
 	 */
 	public boolean setItemCount(int position, boolean add) {
 		if (position < this.counts.length) {
-			boolean b = true;
+			boolean allowed = true;
 			if ((add) && (this.limited) && (this.selectedTotal >= this.maxSelect)) {
-				b = false;
+				allowed = false;
 			} else {
 				if (add) {
 					this.selectedTotal += 1;
@@ -81,14 +81,14 @@ class AppSelectAdapter extends BaseAdapter implements View.OnClickListener {
 				}
 				notifyDataSetChanged();
 			}
-			return b;
+			return allowed;
 		}
 		return false;
 	}
 
 	public int[] getCounts() {
 		// A copy, so callers cannot change the selection state.
-		return (int[]) this.counts.clone();
+		return this.counts.clone();
 	}
 
 	public int getSelectedCount() {
@@ -121,7 +121,7 @@ class AppSelectAdapter extends BaseAdapter implements View.OnClickListener {
 			holder = (ViewHolder) convertView.getTag();
 		}
 		TextView title = holder.title;
-		ShortcutInfo info = (ShortcutInfo) this.items.get(position);
+		ShortcutInfo info = this.items.get(position);
 		// Each icon is scaled once and the result kept on the shared ShortcutInfo, so later rows
 		// reuse it.
 		if (!info.iconLoaded) {
@@ -149,7 +149,7 @@ class AppSelectAdapter extends BaseAdapter implements View.OnClickListener {
 	public void onClick(View view) {
 		ViewHolder holder = (ViewHolder) view.getTag();
 
-		int position = Integer.valueOf(holder.title.getTag().toString()).intValue();
+		int position = Integer.parseInt(holder.title.getTag().toString());
 
 		boolean select = true;
 		// Unselecting leaves the selection limit check below unused, so removal always proceeds.
@@ -162,7 +162,7 @@ class AppSelectAdapter extends BaseAdapter implements View.OnClickListener {
 		}
 		if ((select) && (this.limited) && (this.selectedTotal >= this.maxSelect)) {
 			String msg = this.context.getString(2131231051,
-					new StringBuilder().append(this.selectedTotal).toString());
+					String.valueOf(this.selectedTotal));
 			// A zero total here means maxSelect is zero or less, which gets its own message.
 			if (this.selectedTotal == 0) {
 				msg = this.context.getString(2131230760);
@@ -170,7 +170,7 @@ class AppSelectAdapter extends BaseAdapter implements View.OnClickListener {
 			// One Toast is reused so rapid clicks replace the text instead of stacking toasts.
 			if (this.toast == null) {
 				this.toast = Toast
-						.makeText(this.context, msg, 0);
+						.makeText(this.context, msg, Toast.LENGTH_SHORT);
 			} else {
 				this.toast.setText(msg);
 			}
@@ -185,15 +185,14 @@ class AppSelectAdapter extends BaseAdapter implements View.OnClickListener {
 				holder.checkMark.setVisibility(View.GONE);
 			}
 			if (this.listener != null) {
-				String s = "";
+				String count = "";
 				// Limited mode reports progress as "total/max", for example "3/5".
 				if (this.limited) {
-					s = new StringBuilder().append(this.selectedTotal)
-							.append("/").append(this.maxSelect).toString();
+					count = this.selectedTotal + "/" + this.maxSelect;
 				} else {
-					s = new StringBuilder().append(this.selectedTotal).toString();
+					count = String.valueOf(this.selectedTotal);
 				}
-				String message = this.context.getString(2131231052, s);
+				String message = this.context.getString(2131231052, count);
 				this.listener.showMessage(message);
 			}
 		}

@@ -47,7 +47,7 @@ public class Folder extends LinearLayout implements FolderCallbacks, View.OnClic
         dialog.setContentView(R.layout.app_all_shortcuts_grid);
         final TextView message = (TextView) dialog.findViewById(R.id.title);
         final AppSelectAdapter adapter = new AppSelectAdapter(launcher.getApps(),
-                new ArrayList(info.contents), launcher,
+                new ArrayList<SelectedApp>(info.contents), launcher,
                 getResources().getInteger(R.integer.folder_max_num_items), true);
         adapter.setListener(new MessageListener() {
             public void showMessage(String msg) {
@@ -70,7 +70,7 @@ public class Folder extends LinearLayout implements FolderCallbacks, View.OnClic
      */
     private void setApps(int[] counts) {
         ArrayList<ShortcutInfo> apps = ((Launcher) getContext()).getApps();
-        ArrayList kept = new ArrayList();
+        ArrayList<SelectedApp> kept = new ArrayList<SelectedApp>();
         for (int i = 0; i < counts.length; i++) {
             if (counts[i] > 0) {
                 SelectedApp item = findItem(apps.get(i).title);
@@ -81,17 +81,17 @@ public class Folder extends LinearLayout implements FolderCallbacks, View.OnClic
                 kept.add(item);
             }
         }
-        for (Object item : new ArrayList(info.contents)) {
+        for (SelectedApp item : new ArrayList<SelectedApp>(info.contents)) {
             if (!kept.contains(item)) {
-                info.remove((SelectedApp) item);
+                info.remove(item);
             }
         }
     }
 
     private SelectedApp findItem(CharSequence title) {
-        for (Object item : info.contents) {
-            if (((SelectedApp) item).title.toString().equals(title.toString())) {
-                return (SelectedApp) item;
+        for (SelectedApp item : info.contents) {
+            if (item.title.toString().equals(title.toString())) {
+                return item;
             }
         }
         return null;
@@ -175,8 +175,8 @@ public class Folder extends LinearLayout implements FolderCallbacks, View.OnClic
     @Override
     public void refreshContents() {
         content.removeAllViews();
-        for (Object item : info.contents) {
-            content.addView(createItemView((SelectedApp) item));
+        for (SelectedApp item : info.contents) {
+            content.addView(createItemView(item));
         }
     }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 class ItemInfo {
     int itemType;
     CharSequence title;
-    ArrayList contents = new ArrayList();
+    ArrayList<SelectedApp> contents = new ArrayList<SelectedApp>();
     boolean opened;
     private final ArrayList<FolderCallbacks> listeners = new ArrayList<FolderCallbacks>();
 
