@@ -21,8 +21,8 @@ public class BubbleTextView extends TextView {
     private  boolean hasPendingFocus;
     private int pressColor;
     private int focusColor;
-    private int shadowColorGreen;
-    private int shadowColorBlue;
+    private int focusedOutlineColor;
+    private int focusedShadowColor;
 	private Launcher launcher;
 	private boolean boundsDirty;
 	private boolean pressedDown;
@@ -89,7 +89,7 @@ public class BubbleTextView extends TextView {
         backgroundDrawable = getBackground();
 		Resources r=getContext().getResources();
 		int color = r.getColor(android.R.color.holo_blue_light);
-        focusColor =pressColor=shadowColorBlue=shadowColorGreen=color;
+        focusColor =pressColor=focusedShadowColor=focusedOutlineColor=color;
 		setShadowLayer(4f,0f,2f,0xDD000000);
     }
     /**
@@ -132,10 +132,10 @@ public class BubbleTextView extends TextView {
             }
             // Keeps the background fixed to the view bounds while the content is scrolled.
             if((scrollX | scrollY) == 0) {
-                background.draw((canvas));
+                background.draw(canvas);
             }else{
 				 canvas.translate(scrollX, scrollY);
-		          background.draw((canvas));
+		          background.draw(canvas);
 		          canvas.translate(-scrollX, -scrollY);
             }
         }
@@ -173,7 +173,7 @@ public class BubbleTextView extends TextView {
 				if(getLayout()==null){
 					dragBitmap=null;
 				}else{
-					this.dragBitmap = createDragBitmap(tempCanvas, shadowColorBlue, shadowColorGreen);
+					this.dragBitmap = createDragBitmap(tempCanvas, focusedShadowColor, focusedOutlineColor);
 				}
                 hasPendingFocus = false;
 				updateCellHighlight();

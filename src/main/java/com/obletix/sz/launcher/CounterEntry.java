@@ -10,7 +10,7 @@ class CounterEntry {
     final CounterReceiver receiver;
     String action;
     String packageName;
-    ArrayList extras;
+    ArrayList<String> extras;
 
     CounterEntry(CounterReceiver receiver) {
         this.receiver = receiver;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.XmlResourceParser;
+import android.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,11 +22,11 @@ public class CounterReceiver extends BroadcastReceiver{
 	 * Maps each broadcast action to its entry. A later counter with the same action replaces the
 	 * earlier one.
 	 */
-	private HashMap countersByAction;
+	private HashMap<String, CounterEntry> countersByAction;
 	private CounterListener listener;
 
 	public CounterReceiver(Context context) {
-		countersByAction = new HashMap();
+		countersByAction = new HashMap<String, CounterEntry>();
 		loadCounters(context);
 	}
 
@@ -45,7 +46,7 @@ public class CounterReceiver extends BroadcastReceiver{
                              counter = new CounterEntry(this);
                              counter.action = xml.getAttributeValue(null, "action");
                              counter.packageName = xml.getAttributeValue(null, "package");
-                             counter.extras = new ArrayList();
+                             counter.extras = new ArrayList<String>();
                          } else if (counter != null && name.equalsIgnoreCase("extra")) {
                         	 // Extra tags before any counter are ignored. nextText reads the
                         	 // element's text body.
@@ -75,9 +76,9 @@ public class CounterReceiver extends BroadcastReceiver{
 	
 	public IntentFilter getIntentFilter() {
 		IntentFilter filter = new IntentFilter();
-		Iterator iterator = countersByAction.keySet().iterator();
+		Iterator<String> iterator = countersByAction.keySet().iterator();
 		while(iterator.hasNext())
-			filter.addAction((String) iterator.next());
+			filter.addAction(iterator.next());
 		return filter;
 	}
 	
@@ -87,29 +88,26 @@ public class CounterReceiver extends BroadcastReceiver{
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		CounterEntry counter = (CounterEntry) countersByAction.get(intent.getAction());
+		CounterEntry counter = countersByAction.get(intent.getAction());
 		// Actions without a configured entry are ignored.
 		if (counter==null) 
 			return;
-		int color = -65536;
+		int color = Color.RED;
 		String packageName = counter.packageName;
 		int counterValue = 0;
-		Iterator iterator = counter.extras.iterator();
+		Iterator<String> iterator = counter.extras.iterator();
 		// PNAME and COLOR are special extras. Every other listed extra is summed, with a missing
 		// one counting as 0; extras of 2 and 3 give 5.
-		do {
-			if (!iterator.hasNext())
-				break;
-			String s = (String) iterator.next();
-			if ("PNAME".equals(s)) {
-				packageName = intent.getStringExtra(s);
-			} else if ("COLOR".equals(s)) {
-				color = intent.getIntExtra(s, color);
+		while (iterator.hasNext()) {
+			String extra = iterator.next();
+			if ("PNAME".equals(extra)) {
+				packageName = intent.getStringExtra(extra);
+			} else if ("COLOR".equals(extra)) {
+				color = intent.getIntExtra(extra, color);
 			} else {
-				counterValue = intent.getIntExtra(s, 0) + counterValue;
+				counterValue = intent.getIntExtra(extra, 0) + counterValue;
 			}
-				
-		} while (true);
+		}
 		// Without a listener the update is dropped.
 		if (listener != null)
 			listener.onCounterChanged(packageName, counterValue, color);

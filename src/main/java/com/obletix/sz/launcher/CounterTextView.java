@@ -13,6 +13,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -137,8 +138,7 @@ public class CounterTextView extends TextView {
 		}
 		@Override
 		public void draw(Canvas canvas) {
-	        // 8 is View.GONE; a gone view draws nothing.
-	        if (getVisibility() == 8) {
+	        if (getVisibility() == View.GONE) {
 	            return;
 	        }
 			super.draw(canvas);
@@ -148,11 +148,11 @@ public class CounterTextView extends TextView {
 				canvas.save();
 				Drawable badge = getContext().getResources().getDrawable(R.drawable.ic_badge);
 				// At width 100 the icon sits at x = 60 and is 25 px square.
-				int width = (int) (CounterTextView.this.getWidth() * 0.6F);
-				int top = CounterTextView.this.getScrollY();
-				int newwidth = (int) (CounterTextView.this.getWidth() * 0.25F);
-				canvas.translate(width, top);
-				badge.setBounds(new Rect(0, 0, newwidth, newwidth));
+				int left = (int) (getWidth() * 0.6F);
+				int top = getScrollY();
+				int size = (int) (getWidth() * 0.25F);
+				canvas.translate(left, top);
+				badge.setBounds(new Rect(0, 0, size, size));
 				badge.draw(canvas);
 				canvas.restore();
 			}
@@ -160,12 +160,12 @@ public class CounterTextView extends TextView {
                 canvas.save();
                 Drawable badge = getContext().getResources().getDrawable(R.drawable.ic_badge2);
                 // At width 100 this gives x = 59 and a 28 px square, raised 3 px.
-                int width = (int) (CounterTextView.this.getWidth() * 0.28F * 2.0F) ;
-                    width += 3;
-                int top = CounterTextView.this.getScrollY();
-                int newwidth = (int) (CounterTextView.this.getWidth() * 0.28F);
-                canvas.translate(width, top - 3);
-                badge.setBounds(new Rect(0, 0, newwidth,newwidth));
+                int left = (int) (getWidth() * alternateIconScale * 2.0F) ;
+                    left += 3;
+                int top = getScrollY();
+                int size = (int) (getWidth() * alternateIconScale);
+                canvas.translate(left, top - 3);
+                badge.setBounds(new Rect(0, 0, size,size));
                 badge.draw(canvas);
                 canvas.restore();
 
@@ -192,7 +192,7 @@ public class CounterTextView extends TextView {
 			ViewTransformer.forView(this).setAlpha(1.0f);
 			// Pressing requires the grandparent to be an AllAppsSlidingView; the cast throws
 			// otherwise.
-			AllAppsSlidingView messageBoard = (AllAppsSlidingView) getParent().getParent();
+			AllAppsSlidingView slidingView = (AllAppsSlidingView) getParent().getParent();
 		} else if(!isAnimating) {
 			ViewTransformer.forView(this).setAlpha(1.0f);
 		}
@@ -205,7 +205,7 @@ public class CounterTextView extends TextView {
 	
 	@Override
 	public void onDraw(Canvas canvas) {
-        if (getVisibility() == 8) {
+        if (getVisibility() == View.GONE) {
             return;
         }
         super.onDraw(canvas);
