@@ -239,8 +239,8 @@ class CropOverlayView extends View {
 		Rect frame = mapToView();
 
 		if (circular) {
-			float dx = (float) x - frame.centerX();
-			float dy = (float) y - frame.centerY();
+			float dx = x - frame.centerX();
+			float dy = y - frame.centerY();
 			int dist = (int) Math.sqrt((dx * dx) + (dy * dy));
 
 			int outerRadius = bounds.width() / 2;

@@ -41,7 +41,7 @@ public class FolderIcon extends LinearLayout implements FolderCallbacks {
     /**
      * Items whose drop animation is still running; dispatchDraw leaves them out of the preview.
      */
-    ArrayList hiddenItems = new ArrayList();
+    ArrayList<SelectedApp> hiddenItems = new ArrayList<SelectedApp>();
     // Fraction of the folder scale applied to each preview item
     private static final float sTileScale = 0.6f;
 
@@ -148,13 +148,12 @@ public class FolderIcon extends LinearLayout implements FolderCallbacks {
         if (iconSize != drawableWidth || widthSpec != parentWidth) {
             iconSize = drawableWidth;
             widthSpec = parentWidth;
-            innerSize = (int) ((ReorderController.sPreviewSize - ReorderController.sPreviewPadding *2));
+            innerSize = ReorderController.sPreviewSize - ReorderController.sPreviewPadding *2;
             scale = ((int) (((innerSize / 2) * 1.8f)))*1.0f / ((int) (iconSize * 1.24f));
             scaledSize = (int) (iconSize * scale);
             spacing = scaledSize * 0.24f;
             // offsetX centres the inner area horizontally. offsetY does not depend on the width.
             offsetX = (parentWidth - innerSize) / 2;
-            int center_diff = (parentWidth - ReorderController.sPreviewSize) / 2;
             offsetY = ReorderController.sPreviewTopPadding *2;
         }
     }
@@ -166,9 +165,6 @@ public class FolderIcon extends LinearLayout implements FolderCallbacks {
      */
     private void drawItem(Canvas canvas, PreviewPosition pos) {
         canvas.save();
-        int mOffsetX = (int) (pos.x) + offsetX;
-        int mOffsetY = (int) (pos.y) + offsetY;
-
         canvas.translate(pos.x + offsetX, pos.y + offsetY);
         canvas.scale(pos.scale, pos.scale);
 
@@ -198,11 +194,11 @@ public class FolderIcon extends LinearLayout implements FolderCallbacks {
         float paddingX = (innerSize - d.getIntrinsicWidth())/ 2;
         float paddingY = (innerSize - d.getIntrinsicHeight())/ 2;
         animPosition.drawable = d;
-        ValueAnimator va = ValueAnimator.ofFloat(0.0F, 1f);
-        va.addUpdateListener(new FolderIconAnimatorUpdate(this, animate, paddingX, to, paddingY));
-        va.addListener(new AnimationEndListener(this, endRunnable));
-        va.setDuration(duration);
-        va.start();
+        ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1f);
+        animator.addUpdateListener(new FolderIconAnimatorUpdate(this, animate, paddingX, to, paddingY));
+        animator.addListener(new AnimationEndListener(this, endRunnable));
+        animator.setDuration(duration);
+        animator.start();
     }
 
     /**
@@ -217,17 +213,16 @@ public class FolderIcon extends LinearLayout implements FolderCallbacks {
         if (d != null) {
             DragLayer dragLayer = launcher.getDragLayer();
             Rect from = new Rect();
-            int[] r = new int[2];
-            dragLayer.getDragViewLocation(d, r);
-            from.left = r[0];
-            from.top = r[1];
+            int[] loc = new int[2];
+            dragLayer.getDragViewLocation(d, loc);
+            from.left = loc[0];
+            from.top = loc[1];
 
             from.right = from.left + d.getDragWidth();
             from.bottom = from.top + d.getDragHeight();
             float scaleRelativeToWorkspace = scaleRelativeToDragLayer;
             if (finalRect == null) {
                 finalRect = new Rect();
-                launcher.getWorkspace();
                 scaleRelativeToWorkspace = dragLayer.getDescendantRectRelativeToSelf(this, finalRect);
             }
 
@@ -266,11 +261,11 @@ public class FolderIcon extends LinearLayout implements FolderCallbacks {
         TextView v = (TextView) oldItemView;
         // Index 1 of getCompoundDrawables is the top drawable. The view must carry one, since its
         // width is read next.
-        Drawable oldArtist = v.getCompoundDrawables()[1];
-        updateLayoutSize(oldArtist.getIntrinsicWidth(), oldItemView.getMeasuredWidth());
+        Drawable oldIcon = v.getCompoundDrawables()[1];
+        updateLayoutSize(oldIcon.getIntrinsicWidth(), oldItemView.getMeasuredWidth());
 
         // The old item's icon animates in on its own, then the new item flies into slot 1.
-        animateDrawableIn(oldArtist, 350, false, null);
+        animateDrawableIn(oldIcon, 350, false, null);
         // Add the old item
         info.add(oldItem);
 
@@ -304,9 +299,9 @@ public class FolderIcon extends LinearLayout implements FolderCallbacks {
 
     public void animateFromView(View transitView, Runnable r) {
         TextView v = (TextView) transitView;
-        Drawable oldArtist = v.getCompoundDrawables()[1];
-        updateLayoutSize(oldArtist.getIntrinsicWidth(), transitView.getMeasuredWidth());
-        animateDrawableIn(oldArtist, 200, true, r);
+        Drawable icon = v.getCompoundDrawables()[1];
+        updateLayoutSize(icon.getIntrinsicWidth(), transitView.getMeasuredWidth());
+        animateDrawableIn(icon, 200, true, r);
     }
 
     /**
@@ -342,9 +337,9 @@ public class FolderIcon extends LinearLayout implements FolderCallbacks {
         forceRedraw();
     }
 
-    public void setTitleVisible(boolean title)
+    public void setTitleVisible(boolean visible)
     {
-        if (title)
+        if (visible)
             titleView.setVisibility(VISIBLE);
         else
             titleView.setVisibility(INVISIBLE);
@@ -352,9 +347,9 @@ public class FolderIcon extends LinearLayout implements FolderCallbacks {
 
     public boolean acceptsDrop(Object dragInfo) {
         ItemInfo2 itemInfo2 = (ItemInfo2) dragInfo;
-        boolean boolret = !folder.isDestroyed();
-        boolret = boolret && isValidDropTarget(itemInfo2);
-        return boolret;
+        boolean accepts = !folder.isDestroyed();
+        accepts = accepts && isValidDropTarget(itemInfo2);
+        return accepts;
     }
 
     ItemInfo getInfo() {
@@ -366,12 +361,12 @@ public class FolderIcon extends LinearLayout implements FolderCallbacks {
      * CellLayout and on CellLayout layout params.
      */
     public void addDroppedItem(Object o) {
-        boolean r = !folder.isDestroyed();
-        r = r && isValidDropTarget((ItemInfo2) o);
-        if (r ==false) return;
-        CellLayout.LayoutParams parm = (CellLayout.LayoutParams) getLayoutParams();
+        boolean accepts = !folder.isDestroyed();
+        accepts = accepts && isValidDropTarget((ItemInfo2) o);
+        if (!accepts) return;
+        CellLayout.LayoutParams lp = (CellLayout.LayoutParams) getLayoutParams();
         CellLayout parent = (CellLayout) getParent().getParent();
-        helper.setCell(parm.cellX, parm.cellY);
+        helper.setCell(lp.cellX, lp.cellY);
         helper.setCellLayout(parent);
         helper.animateToAcceptState();
         parent.showFolderAccept(helper);
@@ -440,11 +435,11 @@ public class FolderIcon extends LinearLayout implements FolderCallbacks {
                 {
                     continue;
                 }
-                SelectedApp t1 = (SelectedApp) v.getTag();
-                Log.d("hahah","dispear,mHiddenItems = " + hiddenItems.size() +"ShortcutInfo = "+  t1.title);
-                Drawable d2 = v.getCompoundDrawables()[1];
+                SelectedApp item = (SelectedApp) v.getTag();
+                Log.d("hahah","dispear,mHiddenItems = " + hiddenItems.size() +"ShortcutInfo = "+  item.title);
+                Drawable icon = v.getCompoundDrawables()[1];
                 scratchPosition = computeItemPosition(i, scratchPosition);
-                scratchPosition.drawable = d2;
+                scratchPosition.drawable = icon;
                 drawItem(canvas, scratchPosition);
             }
         }else{
