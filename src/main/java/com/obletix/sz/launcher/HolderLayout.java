@@ -62,8 +62,8 @@ public class HolderLayout extends ViewGroup {
         readSettings(context);
     }
 
-    public HolderLayout(Context context,AttributeSet attrs,int id) {
-        super(context,attrs,id);
+    public HolderLayout(Context context,AttributeSet attrs,int defStyle) {
+        super(context,attrs,defStyle);
 
         paint = new Paint();
         paint.setDither(false);

@@ -5,7 +5,6 @@ import com.raltaria.view.ViewTransformer;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PointF;
-import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -32,7 +31,6 @@ public class HotSeat extends FrameLayout implements View.OnClickListener, View.O
         super(context, attrs, defStyle);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.hotseatAttrs, defStyle, 0);
-        context.getResources();
 
         // Attributes 0 and 1 give columns and rows. Either is -1 when unset and goes to
         // setGridSize unchanged.
@@ -48,13 +46,13 @@ public class HotSeat extends FrameLayout implements View.OnClickListener, View.O
     }
 
     @Override
-    public void onDragEvent(View dragView, DragObject d, boolean lastX, boolean lastY)
+    public void onDragEvent(View target, DragObject d, boolean isDone, boolean acceptDrop)
     {
 
     }
 
     @Override
-    public void onFlingToDelete(DragObject d, int x, int y, PointF xyOffset) {
+    public void onFlingToDelete(DragObject d, int x, int y, PointF vector) {
 
     }
 
@@ -154,15 +152,12 @@ public class HotSeat extends FrameLayout implements View.OnClickListener, View.O
 
     @Override
     public boolean onDrop(DragObject d) {
-        new Rect();
         CellLayout target = cellLayout;
         ItemInfo2 dragInfo = (ItemInfo2) d.dragInfo;
         // Negative spans throw; zero spans pass.
         if (dragInfo.spanX < 0 || dragInfo.spanY < 0) throw new RuntimeException("Improper spans found");
 
         float[] touchXY = computeDragOffset(d.x, d.y, d.xOffset, d.yOffset, d.dragView, null);
-
-        ItemInfo2 itemInfo = (ItemInfo2) d.dragInfo;
 
         int[] targetCell = null;
         targetCell =

@@ -9,8 +9,8 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.PaintDrawable;
@@ -56,9 +56,8 @@ final class IconResizer
         canvas = new Canvas();
         cachedBitmap = null;
 
-        // Flag 4 is DITHER_FLAG and flag 2 is FILTER_BITMAP_FLAG. Every draw on the shared canvas
-        // has dithering cleared and bitmap filtering set.
-        canvas.setDrawFilter(new PaintFlagsDrawFilter(4, 2));
+        // Every draw on the shared canvas has dithering cleared and bitmap filtering set.
+        canvas.setDrawFilter(new PaintFlagsDrawFilter(Paint.DITHER_FLAG, Paint.FILTER_BITMAP_FLAG));
     }
 
     static int colors[];
@@ -107,17 +106,17 @@ final class IconResizer
             // The intrinsic size is set to the icon size, so a PaintDrawable fills the whole icon.
             if (drawable instanceof PaintDrawable)
             {
-                PaintDrawable paintdrawable = (PaintDrawable)drawable;
-                paintdrawable.setIntrinsicWidth(width);
-                paintdrawable.setIntrinsicHeight(height);
+                PaintDrawable paintDrawable = (PaintDrawable)drawable;
+                paintDrawable.setIntrinsicWidth(width);
+                paintDrawable.setIntrinsicHeight(height);
             } else
             if (drawable instanceof BitmapDrawable)
             {
-                BitmapDrawable bitmapdrawable = (BitmapDrawable)drawable;
+                BitmapDrawable bitmapDrawable = (BitmapDrawable)drawable;
                 // Density 0 means the bitmap's density is unknown. Targeting the display density
                 // gives an intrinsic size in screen pixels.
-                if (bitmapdrawable.getBitmap().getDensity() == 0)
-                    bitmapdrawable.setTargetDensity(context.getResources().getDisplayMetrics());
+                if (bitmapDrawable.getBitmap().getDensity() == Bitmap.DENSITY_NONE)
+                    bitmapDrawable.setTargetDensity(context.getResources().getDisplayMetrics());
             }
             int intrinsicWidth = drawable.getIntrinsicWidth();
             int intrinsicHeight = drawable.getIntrinsicHeight();
@@ -135,17 +134,16 @@ final class IconResizer
                 {
                     // Example: a 96x48 source into a 48 icon gives ratio 2, so height becomes 24
                     // and width stays 48. A square source keeps both limits.
-                    float ratio = (float)intrinsicWidth / (float)intrinsicHeight;
+                    float ratio = (float)intrinsicWidth / intrinsicHeight;
                     if (intrinsicWidth > intrinsicHeight)
-                        height = (int)((float)width / ratio);
+                        height = (int)(width / ratio);
                     else
                     if (intrinsicHeight > intrinsicWidth)
-                        width = (int)((float)height * ratio);
+                        width = (int)(height * ratio);
                 }
             }
             Bitmap bitmap = Bitmap.createBitmap(iconWidth, iconWidth, Bitmap.Config.ARGB_8888);
-            Canvas drawCanvas = canvas;
-            drawCanvas.setBitmap(bitmap);
+            canvas.setBitmap(bitmap);
             // Offsets centre the image. Example: a 48 icon with width 24 gives left = 12.
             int left = (iconWidth - width) / 2;
             int top = (iconWidth - height) / 2;
@@ -153,7 +151,7 @@ final class IconResizer
             // layout unchanged.
             sourceRect.set(drawable.getBounds());
             drawable.setBounds(left, top, width + left, height + top);
-            drawable.draw(drawCanvas);
+            drawable.draw(canvas);
             drawable.setBounds(sourceRect);
             return bitmap;
         }
@@ -173,10 +171,10 @@ final class IconResizer
         blurPaint.setMaskFilter(new BlurMaskFilter(5F * density, BlurMaskFilter.Blur.NORMAL));
         highlightPaint.setColor(0xffffc300);
         tintPaint.setColor(0xffff8e00);
-        ColorMatrix colormatrix = new ColorMatrix();
+        ColorMatrix colorMatrix = new ColorMatrix();
         // Saturation 0.2 plus alpha 136 of 255 gives a faded, semi-transparent look.
-        colormatrix.setSaturation(0.2F);
-        dimPaint.setColorFilter(new ColorMatrixColorFilter(colormatrix));
+        colorMatrix.setSaturation(0.2F);
+        dimPaint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
         dimPaint.setAlpha(136);
     }
 
@@ -202,11 +200,10 @@ final class IconResizer
                 if (bitmapWidth < width || bitmapHeight < height)
                 {
                     centered = Bitmap.createBitmap(iconWidth, iconHeight, Bitmap.Config.ARGB_8888);
-                    Paint paint = filterPaint;
                     canvas.setBitmap(centered);
-                    paint.setDither(false);
-                    paint.setFilterBitmap(true);
-                    canvas.drawBitmap(bitmap, (iconWidth - bitmapWidth) / 2, (iconHeight - bitmapHeight) / 2, paint);
+                    filterPaint.setDither(false);
+                    filterPaint.setFilterBitmap(true);
+                    canvas.drawBitmap(bitmap, (iconWidth - bitmapWidth) / 2, (iconHeight - bitmapHeight) / 2, filterPaint);
                     return centered;
                 } else
                 {
@@ -215,12 +212,12 @@ final class IconResizer
             }
             Bitmap.Config config;
             Bitmap scaled;
-            float ratio = (float)bitmapWidth / (float)bitmapHeight;
+            float ratio = (float)bitmapWidth / bitmapHeight;
             if (bitmapWidth > bitmapHeight)
-                height = (int)((float)width / ratio);
+                height = (int)(width / ratio);
             else
             if (bitmapHeight > bitmapWidth)
-                width = (int)((float)height * ratio);
+                width = (int)(height * ratio);
             // The source config is kept only when the scaled image fills the whole icon. Otherwise
             // ARGB_8888 keeps the empty margins transparent. getConfig may return null.
             if (width == iconWidth && height == iconHeight && bitmap.getConfig() != null)
@@ -228,15 +225,14 @@ final class IconResizer
             else
                 config = Bitmap.Config.ARGB_8888;
             scaled = Bitmap.createBitmap(iconWidth, iconHeight, config);
-            Paint scalePaint = filterPaint;
             canvas.setBitmap(scaled);
-            scalePaint.setDither(false);
-            scalePaint.setFilterBitmap(true);
+            filterPaint.setDither(false);
+            filterPaint.setFilterBitmap(true);
             int left = (iconWidth - width) / 2;
             int top = (iconHeight - height) / 2;
             destRect.set(left, top, left + width, top + height);
             sourceRect.set(0, 0, bitmapWidth, bitmapHeight);
-            canvas.drawBitmap(bitmap, sourceRect, destRect, scalePaint);
+            canvas.drawBitmap(bitmap, sourceRect, destRect, filterPaint);
             return scaled;
         } else
         {
@@ -257,15 +253,15 @@ final class IconResizer
         float scale = 1.0F;
         if (drawable instanceof PaintDrawable)
         {
-            PaintDrawable paintdrawable = (PaintDrawable)drawable;
-            paintdrawable.setIntrinsicWidth(width);
-            paintdrawable.setIntrinsicHeight(height);
+            PaintDrawable paintDrawable = (PaintDrawable)drawable;
+            paintDrawable.setIntrinsicWidth(width);
+            paintDrawable.setIntrinsicHeight(height);
         } else
         if (drawable instanceof BitmapDrawable)
         {
-            BitmapDrawable bitmapdrawable = (BitmapDrawable)drawable;
-            if (bitmapdrawable.getBitmap().getDensity() == 0)
-                bitmapdrawable.setTargetDensity(context.getResources().getDisplayMetrics());
+            BitmapDrawable bitmapDrawable = (BitmapDrawable)drawable;
+            if (bitmapDrawable.getBitmap().getDensity() == Bitmap.DENSITY_NONE)
+                bitmapDrawable.setTargetDensity(context.getResources().getDisplayMetrics());
         }
         int intrinsicWidth = drawable.getIntrinsicWidth();
         int intrinsicHeight = drawable.getIntrinsicHeight();
@@ -273,28 +269,19 @@ final class IconResizer
         {
             if (width >= intrinsicWidth && height >= intrinsicHeight && scale == 1.0F)
             {
-                Drawable result;
                 if (intrinsicWidth < width && intrinsicHeight < height)
                 {
                     Bitmap bitmap = Bitmap.createBitmap(iconWidth, iconHeight, Bitmap.Config.ARGB_8888);
-                    Canvas drawCanvas = canvas;
-                    drawCanvas.setBitmap(bitmap);
-                    RectF rectf = new RectF();
-                    rectf.bottom = iconHeight;
-                    rectf.left = 0.0F;
-                    rectf.right = iconWidth;
-                    rectf.top = 0.0F;
-                    Paint paint = new Paint();
+                    canvas.setBitmap(bitmap);
                     sourceRect.set(drawable.getBounds());
                     // Here width and height still equal the icon size, so this centres the
                     // drawable in the icon.
                     int left = (width - intrinsicWidth) / 2;
                     int top = (height - intrinsicHeight) / 2;
                     drawable.setBounds(left, top, left + intrinsicWidth, top + intrinsicHeight);
-                    drawable.draw(drawCanvas);
+                    drawable.draw(canvas);
                     drawable.setBounds(sourceRect);
-                    result = new BitmapIcon(bitmap);
-                    return result;
+                    return new BitmapIcon(bitmap);
                 } else
                 {
                     return drawable;
@@ -305,23 +292,22 @@ final class IconResizer
             float drawScale;
             int drawWidth;
             int drawHeight;
-            float ratio = (float)intrinsicWidth / (float)intrinsicHeight;
+            float ratio = (float)intrinsicWidth / intrinsicHeight;
             if (intrinsicWidth > intrinsicHeight)
-                height = (int)((float)width / ratio);
+                height = (int)(width / ratio);
             else
             if (intrinsicHeight > intrinsicWidth)
-                width = (int)((float)height * ratio);
-            // -1 is PixelFormat.OPAQUE. Only opaque drawables get RGB_565, which has no alpha
-            // channel.
-            if (drawable.getOpacity() != -1)
+                width = (int)(height * ratio);
+            // Only opaque drawables get RGB_565, which has no alpha channel.
+            if (drawable.getOpacity() != PixelFormat.OPAQUE)
                 config = Bitmap.Config.ARGB_8888;
             else
                 config = Bitmap.Config.RGB_565;
             scaled = Bitmap.createBitmap(iconWidth, iconHeight, config);
             canvas.setBitmap(scaled);
             drawScale = 1.0F;
-            drawWidth = (int)((float)width * drawScale);
-            drawHeight = (int)((float)height * drawScale);
+            drawWidth = (int)(width * drawScale);
+            drawHeight = (int)(height * drawScale);
             sourceRect.set(drawable.getBounds());
             int left = (iconWidth - drawWidth) / 2;
             int top = (iconHeight - drawHeight) / 2;
