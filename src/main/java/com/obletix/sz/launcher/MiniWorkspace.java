@@ -84,12 +84,12 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
     }
 
     @Override
-    public void onDragStart(DropTarget mDragObject, Object info, int dragAction) {
+    public void onDragStart(DropTarget source, Object info, int dragAction) {
         dropAccepted = false;
     }
 
     @Override
-    public void onDragEnter(DragObject mDragObject) {
+    public void onDragEnter(DragObject d) {
     }
 
     private void snapToPage(int page, int delta, boolean immediate) {
@@ -195,8 +195,8 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
         int count = endIndex - startIndex;
 
         // get thumbnail width&height
-        thumbWidth = (float) sourceWidth * 0.19f;
-        thumbHeight = (float) sourceHeight * 0.16f;
+        thumbWidth = sourceWidth * 0.19f;
+        thumbHeight = sourceHeight * 0.16f;
         iconPadding = padding.left + padding.right;
 
         // Up to three thumbnails share the width with count+1 equal gaps; more thumbnails use the
@@ -213,23 +213,23 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
         ThumbnailListener listener = new ThumbnailListener(this, thumbnailView);
         for (int i = startIndex; i < endIndex; i++) {
 
-            Canvas c;
+            Canvas canvas;
             ImageView thumbnail = new ImageView(this.context);
             cell = (CellLayout) workspace.getChildAt(i);
-            Bitmap b = Bitmap.createBitmap((int) thumbWidth, (int) thumbHeight,
+            Bitmap bitmap = Bitmap.createBitmap((int) thumbWidth, (int) thumbHeight,
                     Bitmap.Config.ARGB_8888);
             cell.setDrawingCacheEnabled(false);
-            c = new Canvas(b);
+            canvas = new Canvas(bitmap);
 
             // The 0.15 scale with a fixed offset draws the whole cell into the thumbnail bitmap.
-            c.scale(0.15f, 0.15f);
-            c.translate(100, 40);
-            cell.dispatchDraw(c);
+            canvas.scale(0.15f, 0.15f);
+            canvas.translate(100, 40);
+            cell.dispatchDraw(canvas);
 
             thumbnail.setBackgroundDrawable(res
                     .getDrawable(R.drawable.thumbnail_background));
 
-            thumbnail.setImageBitmap((Bitmap) b);
+            thumbnail.setImageBitmap(bitmap);
 
             // The tag holds the workspace page index that the listener uses.
             thumbnail.setTag(i);
@@ -244,19 +244,19 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
         this.startAnimation(entryAnimation);
     }
 
-    private void animateDragViewToTarget(DragView mDragView,
+    private void animateDragViewToTarget(DragView dragView,
                                          Rect finalRect, float finalScale, Runnable postAnimationRunnable,
-                                         DragObject dragInfo, int[] touchPos) {
-        if (mDragView == null)
+                                         DragObject d, int[] touchPos) {
+        if (dragView == null)
             return;
         DragLayer dragLayer = launcher.getDragLayer();
         Rect from = new Rect();
         int[] loc = new int[2];
-        dragLayer.getDragViewLocation(mDragView, loc);
+        dragLayer.getDragViewLocation(dragView, loc);
         from.left = loc[0];
         from.top = loc[1];
-        from.right = loc[0] + mDragView.getDragWidth();
-        from.bottom = loc[1] + mDragView.getDragHeight();
+        from.right = loc[0] + dragView.getDragWidth();
+        from.bottom = loc[1] + dragView.getDragHeight();
 
         if (finalRect == null) {
             finalRect = new Rect();
@@ -265,9 +265,9 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
         // The target scale is the thumbnail scale 0.15 times the given final scale.
         adjScale *= finalScale * 0.15f;
         // The final rect is moved so the drag view's centre lands on touchPos.
-        finalRect.offset(touchPos[0] - mDragView.getMeasuredWidth() / 2,
-                touchPos[1] - mDragView.getMeasuredHeight() / 2);
-        dragLayer.animateView(mDragView, from, finalRect, .5f, 1f, 1f,
+        finalRect.offset(touchPos[0] - dragView.getMeasuredWidth() / 2,
+                touchPos[1] - dragView.getMeasuredHeight() / 2);
+        dragLayer.animateView(dragView, from, finalRect, .5f, 1f, 1f,
                 adjScale, adjScale, 600,
                 new DecelerateInterpolator(2), new AccelerateInterpolator(2),
                 postAnimationRunnable, 0, null);
@@ -332,24 +332,24 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
         ImageView thumbnail = new ImageView(context);
         ThumbnailListener listener = new ThumbnailListener(this, this);
 
-        Canvas c;
+        Canvas canvas;
         // Redraws only the thumbnail of dropIndex and swaps it in place; dropIndex must be a valid
         // index both here and in the workspace.
         CellLayout cell = (CellLayout) workspace
                 .getChildAt(dropIndex);
-        Bitmap b = Bitmap.createBitmap((int) thumbWidth, (int) thumbHeight,
+        Bitmap bitmap = Bitmap.createBitmap((int) thumbWidth, (int) thumbHeight,
                 Bitmap.Config.ARGB_8888);
         cell.setDrawingCacheEnabled(false);
-        c = new Canvas(b);
-        c.scale(0.15f, 0.15f);
+        canvas = new Canvas(bitmap);
+        canvas.scale(0.15f, 0.15f);
         // The offset follows the screen size, unlike the fixed offset in buildThumbnails.
-        c.translate(screenWidth * 0.15f, screenHeight * 0.04f);
-        cell.dispatchDraw(c);
+        canvas.translate(screenWidth * 0.15f, screenHeight * 0.04f);
+        cell.dispatchDraw(canvas);
         thumbnail
                 .setBackgroundDrawable(getResources().getDrawable(
                         R.drawable.thumbnail_background));
 
-        thumbnail.setImageBitmap((Bitmap) b);
+        thumbnail.setImageBitmap(bitmap);
 
         thumbnail.setTag(dropIndex);
         thumbnail.setOnClickListener(listener);
@@ -364,8 +364,8 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
 
     }
 
-    public void scrollByPages(int i) {
-        currentPage = Math.max(0, Math.min(currentPage + i, getPageCount() - 1));
+    public void scrollByPages(int pages) {
+        currentPage = Math.max(0, Math.min(currentPage + pages, getPageCount() - 1));
         snapToPage(currentPage, 0, false);
     }
 
@@ -382,7 +382,7 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
     }
 
     @Override
-    public void onFlingToDelete(DragObject mDragObject, int x, int y,
+    public void onFlingToDelete(DragObject d, int x, int y,
                             PointF velocity) {
     }
 
@@ -404,22 +404,22 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
     }
 
     @Override
-    public boolean onDrop(DragObject mDragObject) {
+    public boolean onDrop(DragObject d) {
         int[] loc = new int[2];
         Rect r = new Rect();
         int[] touchPos = new int[2];
         // A drop outside the workspace range only logs and keeps the previous acceptance flag.
         if (dropIndex >= 0 && dropIndex < workspace.getChildCount()) {
-            dropAccepted = workspace.computeDropOffset(mDragObject.x,
-                    mDragObject.y, mDragObject.dragInfo, dropIndex, false, loc);
+            dropAccepted = workspace.computeDropOffset(d.x,
+                    d.y, d.dragInfo, dropIndex, false, loc);
         } else {
             Log.d("MiniWorkspace Ondrop ", "mAddInScreen = " + dropIndex);
         }
         if (dropAccepted) {
             View thumbnail = getChildAt(dropIndex);
-            // tmpY is the screen height above this view, used to move the rect into screen
+            // heightAbove is the screen height above this view, used to move the rect into screen
             // coordinates.
-            int tmpY = screenHeight - this.getHeight();
+            int heightAbove = screenHeight - this.getHeight();
             thumbnail.getHitRect(r);
             // A hit rect on the second screen width is moved back by one screen width to get
             // on-screen coordinates.
@@ -428,20 +428,20 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
                 r.right = r.right - screenWidth;
             }
             int childWidth = (r.right - r.left) - (int) (screenWidth * 0.05f);
-            int childHeight = (r.bottom - r.top) - (int) (tmpY * 0.05f);
+            int childHeight = (r.bottom - r.top) - (int) (heightAbove * 0.05f);
 
             // The drop cell from computeDropOffset maps to a quarter-grid position inside the
             // thumbnail, with a 5% screen-width margin.
             touchPos[0] = childWidth / 4 * loc[0] + (int) (screenWidth * 0.05f);
             touchPos[1] = childHeight / 4 * loc[1];
-            r.bottom += tmpY;
-            r.top += tmpY;
+            r.bottom += heightAbove;
+            r.top += heightAbove;
 
         }
         // Resets the drop state after 600 ms, the length of the drag view animation.
         postDelayed(new ResetDrop(this), 600);
-        animateDragViewToTarget(mDragObject.dragView, r, 1f,
-                mDragObject.postAnimationRunnable, mDragObject, touchPos);
+        animateDragViewToTarget(d.dragView, r, 1f,
+                d.postAnimationRunnable, d, touchPos);
         return true;
     }
 
@@ -460,12 +460,12 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
     }
 
     @Override
-    public FolderDropListener getDropTargetDelegate(DragObject dragInfo) {
+    public FolderDropListener getDropTargetDelegate(DragObject d) {
         return null;
     }
 
     @Override
-    public void onDragOver(DragObject mDragObject) {
+    public void onDragOver(DragObject d) {
         for (int index = 0; index < getChildCount(); index++) {
             ImageView child = (ImageView) getChildAt(index);
             Rect outRect = new Rect();
@@ -479,12 +479,12 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
             // dropIndex is cleared on each child checked, so only a hit kept by the break survives
             // the loop.
             dropIndex = -1;
-            if (outRect.contains(Math.abs(mDragObject.x), Math.abs(mDragObject.y))) {
+            if (outRect.contains(Math.abs(d.x), Math.abs(d.y))) {
 
                 // The hit rects are those of the first page, so the current page's first index is
                 // added.
                 dropIndex = index + currentPage * columnsPerPage;
-                Log.d("MiniWorkspace","GGGGGHHHJJJ: x=  ,y = " + (mDragObject.x) + " "+(mDragObject.y));
+                Log.d("MiniWorkspace","GGGGGHHHJJJ: x=  ,y = " + (d.x) + " "+(d.y));
                 Log.d("MiniWorkspace","GGGGGHHHJJJ: X=  ,Y = " + (outRect.top)+" "+(outRect.bottom));
 
                 // Clamps to the last child so highlighting never goes out of range.
@@ -496,15 +496,15 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
             } else {
                 // Dragging past the right of the third or the left of the first thumbnail turns
                 // the page.
-                if (index == 2 && Math.abs(mDragObject.x) > outRect.right) {
+                if (index == 2 && Math.abs(d.x) > outRect.right) {
                     scrollToNextPage();
-                } else if (index == 0 && Math.abs(mDragObject.x) < outRect.left) {
+                } else if (index == 0 && Math.abs(d.x) < outRect.left) {
                     scrollToPreviousPage();
                 }
 
                 setThumbnailHighlight(index, false);
                 Log.d("MiniWorkspace", "MiniWorkspace:" + index + "d.x ="
-                        + mDragObject.x + ",d.y" + mDragObject.y
+                        + d.x + ",d.y" + d.y
                         + ",outRect:" + outRect.left + " " + outRect.right
                         + " " + outRect.top + " " + outRect.bottom + ",mAddInScreen = " + dropIndex);
             }
@@ -527,7 +527,7 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
             }
 
             invalidate();
-            lastScrollX = (float) getScrollX();
+            lastScrollX = getScrollX();
             // Time is kept in seconds as a float.
             lastScrollTime = System.nanoTime()
                     / 1000000000.0f;
@@ -548,7 +548,7 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
     }
 
     @Override
-    public void onDragExit(DragObject dragInfo) {
+    public void onDragExit(DragObject d) {
         resetThumbnails();
     }
 
@@ -564,7 +564,7 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
     }
 
     @Override
-    public boolean acceptDrop(DragObject dragInfo) {
+    public boolean acceptDrop(DragObject d) {
         return dragEnabled;
     }
 
@@ -590,7 +590,7 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
         final int action = event.getAction();
         // Once a drag is under way every move is taken from the children.
         if ((action == MotionEvent.ACTION_MOVE)
-                && (touchMode != 0)) {
+                && (touchMode != TOUCH_STATE_REST)) {
             return true;
         }
         trackVelocity(event);
@@ -611,7 +611,7 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
 
                 // A settled or nearly settled scroll is stopped so the new touch starts from a
                 // fixed position.
-                if (touchMode == 0) {
+                if (touchMode == TOUCH_STATE_REST) {
                     scroller.abortAnimation();
                 }
 
@@ -652,7 +652,7 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
             }
         }
         // Intercepts only while scrolling; at rest, taps reach the thumbnails.
-        return touchMode != 0;
+        return touchMode != TOUCH_STATE_REST;
     }
 
     @Override
@@ -838,7 +838,7 @@ public class MiniWorkspace extends ViewGroup implements FolderDropListener, Drag
     @Override
     public void scrollTo(int x, int y) {
         super.scrollTo(x, y);
-        lastScrollX = (float) x;
+        lastScrollX = x;
         lastScrollTime = System.nanoTime() / 1000000000.0f;
     }
 
