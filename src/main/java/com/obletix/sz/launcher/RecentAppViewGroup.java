@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -148,22 +149,22 @@ public class RecentAppViewGroup extends ViewGroup implements View.OnClickListene
      */
     public void loadRecentApps() {
         PackageManager pm = getContext().getPackageManager();
-        List recentTasksList = ((ActivityManager) getContext().getSystemService("activity")).getRecentTasks(12, ActivityManager.RECENT_IGNORE_UNAVAILABLE);
+        List<ActivityManager.RecentTaskInfo> recentTasksList = ((ActivityManager) getContext().getSystemService(Context.ACTIVITY_SERVICE)).getRecentTasks(12, ActivityManager.RECENT_IGNORE_UNAVAILABLE);
         int count = recentTasksList.size();
-        ActivityInfo homeInfo = new Intent("android.intent.action.MAIN").addCategory(Intent.CATEGORY_HOME).resolveActivityInfo(pm, 0);
+        ActivityInfo homeInfo = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).resolveActivityInfo(pm, 0);
         int availableTasks = 0;
         // availableTasks only counts accepted tasks, so the labels array fills with no gaps.
         for (int i = 0; i < count && availableTasks < 12; i++) {
-            ActivityManager.RecentTaskInfo recentInfo = (ActivityManager.RecentTaskInfo) recentTasksList.get(i);
+            ActivityManager.RecentTaskInfo recentInfo = recentTasksList.get(i);
             Intent intent = new Intent(recentInfo.baseIntent);
             if (recentInfo.origActivity != null) {
                 intent.setComponent(recentInfo.origActivity);
             }
             // skip the home activity itself
             if (homeInfo == null || !homeInfo.packageName.equals(intent.getComponent().getPackageName()) || !homeInfo.name.equals(intent.getComponent().getClassName())) {
-                // Clears one flag bit and sets the new-task flag, since the launch comes from a
-                // view context outside any task of the app.
-                intent.setFlags((intent.getFlags() & -2097153) | 268435456);
+                // Clears the reset-task flag and sets the new-task flag, since the launch comes from
+                // a view context outside any task of the app.
+                intent.setFlags((intent.getFlags() & ~Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED) | Intent.FLAG_ACTIVITY_NEW_TASK);
                 ResolveInfo resolveInfo = pm.resolveActivity(intent, 0);
                 if (resolveInfo != null) {
                     ActivityInfo info = resolveInfo.activityInfo;
@@ -173,18 +174,18 @@ public class RecentAppViewGroup extends ViewGroup implements View.OnClickListene
                         TextView label = new TextView(this.mContext);
                         labels[availableTasks] = label;
                         label.setText(title);
-                        label.setTextSize((float) this.labelTextSize);
-                        label.setGravity(1);
-                        Drawable result = IconResizer.scaleDrawableToIcon(icon, this.mContext);
-                        result.setBounds(0, 0, this.iconSize, this.iconSize);
-                        label.setCompoundDrawables(null, result, null, null);
+                        label.setTextSize(this.labelTextSize);
+                        label.setGravity(Gravity.CENTER_HORIZONTAL);
+                        Drawable scaledIcon = IconResizer.scaleDrawableToIcon(icon, this.mContext);
+                        scaledIcon.setBounds(0, 0, this.iconSize, this.iconSize);
+                        label.setCompoundDrawables(null, scaledIcon, null, null);
                         label.setCompoundDrawablePadding(12);
                         label.setLines(1);
                         RecentAppTag tag = new RecentAppTag(this);
                         tag.taskInfo = recentInfo;
                         tag.intent = intent;
                         label.setTag(tag);
-                        label.setVisibility(0);
+                        label.setVisibility(View.VISIBLE);
                         label.setPressed(false);
                         label.clearFocus();
                         // taskCount always equals the number of labels built.
@@ -234,15 +235,15 @@ public class RecentAppViewGroup extends ViewGroup implements View.OnClickListene
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
             // One fifth of the child's width, used to inset the arrows by two fifths on each side.
-            int eightWidth = child.getMeasuredWidth() / 5;
+            int fifthWidth = child.getMeasuredWidth() / 5;
             if (child.getVisibility() != View.GONE) {
                 if (child.getId() == R.id.gaming_page_top_bar) {
                     child.layout(((r / 5) + l), t, r - (r / 5), child.getMeasuredHeight() + t);
                 }
                 if (child.getId() == R.id.left_arrow) {
-                    child.layout((eightWidth * 2) + l, t + 40 + this.spacing, r - (eightWidth * 2), t + 40 + this.spacing + child.getMeasuredHeight());
+                    child.layout((fifthWidth * 2) + l, t + 40 + this.spacing, r - (fifthWidth * 2), t + 40 + this.spacing + child.getMeasuredHeight());
                 } else if (child.getId() == R.id.right_arrow) {
-                    child.layout((eightWidth * 2) + l, (b - child.getMeasuredHeight()) - this.spacing, r - (eightWidth * 2), b - this.spacing);
+                    child.layout((fifthWidth * 2) + l, (b - child.getMeasuredHeight()) - this.spacing, r - (fifthWidth * 2), b - this.spacing);
                 } else if (child.getId() == R.id.gaming_icon_layout) {
                     child.layout(l, this.margin + t + this.spacing + 40, r, (b - this.spacing) - this.margin - 40);
                 }
@@ -259,22 +260,22 @@ public class RecentAppViewGroup extends ViewGroup implements View.OnClickListene
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int count = getChildCount();
-        int mHeightMode = MeasureSpec.getMode(heightMeasureSpec);
-        int mHeighSize = MeasureSpec.getSize(heightMeasureSpec);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         this.viewWidth = MeasureSpec.getSize(widthMeasureSpec);
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
             if (child.getId() == R.id.gaming_page_top_bar) {
-                child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(40, mHeightMode));
+                child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(40, heightMode));
             } else if (child.getId() == R.id.gaming_icon_layout) {
-                child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(mHeighSize - (this.margin * 2), mHeightMode));
+                child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(heightSize - (this.margin * 2), heightMode));
             } else {
-                child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(this.margin, mHeightMode));
+                child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(this.margin, heightMode));
             }
         }
         // Content height leaves room for both margins, the 40 pixel top bar and one spacing, e.g.
         // 800 - 2*30 - 40 - 20 = 680.
-        this.contentHeight = (mHeighSize - (this.margin * 2)) - 40;
+        this.contentHeight = (heightSize - (this.margin * 2)) - 40;
         this.contentHeight -= this.spacing;
         int childWidthSize = this.viewWidth - this.spacing;
         int widthSpec = getChildMeasureSpec(MeasureSpec.makeMeasureSpec(childWidthSize, MeasureSpec.UNSPECIFIED), 0, childWidthSize);

@@ -10,7 +10,7 @@ import java.util.LinkedList;
  * smoothed scroll steps.
  */
 class TouchMoveTracker {
-	LinkedList points = null;
+	LinkedList<TouchSample> points = null;
 	private long lastTime = 0;
 	private float velocity = 0.0F;
 	private ScrollHost host = null;
@@ -32,7 +32,7 @@ class TouchMoveTracker {
 	 * Velocity from the first sample to the leapfrog limit, in px per ms, positive when the finger
 	 * moved left. It is 0 when no time has passed.
 	 */
-	private float computeVelocity(LinkedList path) {
+	private float computeVelocity(LinkedList<TouchSample> path) {
 		Object[] points = path.toArray();
 		long totalTime = 0;
 		int totalLength = 0;
@@ -95,7 +95,7 @@ class TouchMoveTracker {
 		if (points != null) {
 			points.clear();
 		} else {
-			points = new LinkedList();
+			points = new LinkedList<TouchSample>();
 		}
 
 		TouchSample point = new TouchSample(this, xPos);
@@ -111,7 +111,7 @@ class TouchMoveTracker {
 		if (points == null) {
 			startPath(xPos);
 		} else {
-			TouchSample lastSample = (TouchSample) points.getLast();
+			TouchSample lastSample = points.getLast();
 			if (lastSample != null && !isLeapfrog) {
 				int deltaX = lastSample.xPos - xPos;
 				if (Math.abs(deltaX) > 100) {
@@ -198,7 +198,7 @@ class TouchMoveTracker {
 				float currentVelocity = computeVelocity(points);
 				int accPos = interpolatePosition(currentVelocity, velocity,
 						nowTime - lastTime);
-				TouchSample currPath = (TouchSample) points.getFirst();
+				TouchSample currPath = points.getFirst();
 				TouchSample lastPath = findLeapfrogPoint(points.toArray());
 
 				// A step that would leave more than minDistance to the target is cut to leave
@@ -231,18 +231,18 @@ class TouchMoveTracker {
 				} else {
 
 					// Backdates the new head by remaining distance over velocity, capped at 40 ms.
-					long tempAni = (long) Math.abs(
+					long backdateMillis = (long) Math.abs(
 							(newPath.xPos - lastPath.xPos) / currentVelocity);
-					if (tempAni > 40) {
-						tempAni = 40;
+					if (backdateMillis > 40) {
+						backdateMillis = 40;
 					}
-					newPath.timeMillis = lastPath.timeMillis - tempAni;
+					newPath.timeMillis = lastPath.timeMillis - backdateMillis;
 				}
 
 				// Removes samples from the head up to and including lastPath.
 				for (int i = 0, count = points.size(); i < count; i++) {
-					TouchSample pd = (TouchSample) points.removeFirst();
-					if (pd == lastPath)
+					TouchSample sample = points.removeFirst();
+					if (sample == lastPath)
 						break;
 				}
 

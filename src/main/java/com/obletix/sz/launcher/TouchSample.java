@@ -13,8 +13,8 @@ class TouchSample {
      */
     boolean isLeapfrog = false;
 
-    public TouchSample(final TouchMoveTracker mtm, int xPos) {
-        this.owner = mtm;
+    public TouchSample(final TouchMoveTracker owner, int xPos) {
+        this.owner = owner;
         this.xPos = xPos;
 
         timeMillis = System.currentTimeMillis();
