@@ -13,11 +13,11 @@ class AddScreenClickListener
     public void onClick(View view)
     {
         // The new screen is inserted just after the last screen's child index.
-        int childIndex = 1 + preview.workspace.screenToChildIndex(-1 + preview.workspace.getChildCount());
+        int childIndex = preview.workspace.screenToChildIndex(preview.workspace.getChildCount() - 1) + 1;
         preview.workspace.addScreenAt(childIndex);
-        CellLayout celllayout = (CellLayout)preview.workspace.getChildAt(childIndex);
+        CellLayout cellLayout = (CellLayout)preview.workspace.getChildAt(childIndex);
         View newThumbnail = preview.createAddButton();
-        Log.d("ThumbnailWorkspace", "tessa add,pageIndex=" + celllayout.getPageIndex() + ",childIndex" + childIndex);
+        Log.d("ThumbnailWorkspace", "tessa add,pageIndex=" + cellLayout.getPageIndex() + ",childIndex" + childIndex);
         int childCount = preview.workspace.getChildCount();
         // At 9 screens the add button is replaced by the new thumbnail. Below that, the thumbnail
         // goes before the add button, which stays last.
@@ -29,7 +29,7 @@ class AddScreenClickListener
             preview.addView(newThumbnail);
         } else
         {
-            preview.addView(newThumbnail, -1 + preview.getChildCount());
+            preview.addView(newThumbnail, preview.getChildCount() - 1);
         }
     }
 

@@ -9,10 +9,10 @@ class CancelDeleteListener
     final DeleteScreenClickListener parent;
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int which)
+    public void onClick(DialogInterface dialog, int which)
     {
         // Closes the dialog and leaves the screen in place.
-        dialoginterface.cancel();
+        dialog.cancel();
     }
 
     CancelDeleteListener(DeleteScreenClickListener parent)

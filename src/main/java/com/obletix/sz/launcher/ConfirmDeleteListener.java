@@ -9,7 +9,7 @@ class ConfirmDeleteListener
     final DeleteScreenClickListener parent;
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int which)
+    public void onClick(DialogInterface dialog, int which)
     {
         // Deletes the screen recorded in deleteScreenIndex when the dialog was opened.
         parent.preview.deleteScreen();

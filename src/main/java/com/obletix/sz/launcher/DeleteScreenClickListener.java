@@ -14,19 +14,19 @@ class DeleteScreenClickListener
     @Override
     public void onClick(View view)
     {
-        int i = preview.findScreenIndex(view, 0x7f070085);
-        Log.d("ThumbnailWorkspace", "tessa delete:deleteScreenIndex=" + i);
-        if(i != -1)
-            if(i == ScreenManager.homeScreenIndex)
+        int screenIndex = preview.findScreenIndex(view, 0x7f070085);
+        Log.d("ThumbnailWorkspace", "tessa delete:deleteScreenIndex=" + screenIndex);
+        if(screenIndex != -1)
+            if(screenIndex == ScreenManager.homeScreenIndex)
             {
                 Toast.makeText(preview.context, 0x7f080143, Toast.LENGTH_SHORT).show();
             } else
             {
-                preview.deleteScreenIndex = i;
-                int childIndex = preview.workspace.screenToChildIndex(i);
-                CellLayout celllayout = (CellLayout)preview.workspace.getChildAt(childIndex);
-                PreviewScreen previewscreen = (PreviewScreen)celllayout.getChildAt(0);
-                int itemCount = previewscreen.getChildCount();
+                preview.deleteScreenIndex = screenIndex;
+                int childIndex = preview.workspace.screenToChildIndex(screenIndex);
+                CellLayout cellLayout = (CellLayout)preview.workspace.getChildAt(childIndex);
+                PreviewScreen previewScreen = (PreviewScreen)cellLayout.getChildAt(0);
+                int itemCount = previewScreen.getChildCount();
                 // Asks for confirmation only when the screen holds items. An empty screen is
                 // deleted at once.
                 if(itemCount > 0)
@@ -36,8 +36,7 @@ class DeleteScreenClickListener
                     String cancelText = preview.context.getString(0x7f08014a);
                     AlertDialog.Builder builder = new AlertDialog.Builder(preview.context);
                     builder.setMessage(message).setCancelable(true).setPositiveButton(confirmText, new ConfirmDeleteListener(this)).setNegativeButton(cancelText, new CancelDeleteListener(this));
-                    AlertDialog alertdialog = builder.create();
-                    alertdialog.show();
+                    builder.create().show();
                 } else
                 {
                     preview.deleteScreen();

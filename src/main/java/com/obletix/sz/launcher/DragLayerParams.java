@@ -13,9 +13,9 @@ public class DragLayerParams
     public int yPos;
     public boolean isOverlay;
 
-    public DragLayerParams(int i, int j)
+    public DragLayerParams(int width, int height)
     {
-        super(i, j);
+        super(width, height);
         isOverlay = false;
     }
 }

@@ -8,8 +8,8 @@ class DragScrollTask implements Runnable {
 		controller = dragController;
 	}
 
-	void setDirection(int i) {
-		direction = i;
+	void setDirection(int direction) {
+		this.direction = direction;
 	}
 
 	/**

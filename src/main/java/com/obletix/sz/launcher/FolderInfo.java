@@ -1,7 +1,5 @@
 package com.obletix.sz.launcher;
 
-import java.util.ArrayList;
-
 /**
  * Folder item, stored as itemType 2; contents holds its items.
  */

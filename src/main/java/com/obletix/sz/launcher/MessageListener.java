@@ -3,7 +3,7 @@ package com.obletix.sz.launcher;
 /**
  * Receives selection status text for display outside the list.
  */
-abstract interface MessageListener
+interface MessageListener
 {
-  public abstract void showMessage(String msg);
+  void showMessage(String msg);
 }

@@ -26,11 +26,11 @@ public class ObletixBubbleTextView extends BubbleTextView implements View.OnClic
         Object tag = getTag();
         if (tag instanceof WidgetItem) {
             WidgetItem widgetItem = (WidgetItem) tag;
-            int iconid = widgetItem.widgetInfo.iconResId;
+            int iconResId = widgetItem.widgetInfo.iconResId;
             String title = widgetItem.widgetInfo.label;
             // iconResId must name a drawable resource in this package's resources.
-            Bitmap bmp = BitmapFactory.decodeResource(getResources(), iconid);
-            BitmapIcon iconBitmap = new BitmapIcon(bmp);
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), iconResId);
+            BitmapIcon iconBitmap = new BitmapIcon(bitmap);
             setCompoundDrawablesWithIntrinsicBounds(null, iconBitmap, null, null);
             setText(title);
             setOnClickListener(this);
@@ -45,13 +45,13 @@ public class ObletixBubbleTextView extends BubbleTextView implements View.OnClic
             // url is always null here, so a click never starts an activity.
             String url = null;
             if (url != null) {
-                Intent i = new Intent();
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                i.putExtra("TargetUrl", url);
-                i.setClassName(getContext(), "com.guobi.CommonActivity.WebShell.BrowserView");
+                Intent intent = new Intent();
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("TargetUrl", url);
+                intent.setClassName(getContext(), "com.guobi.CommonActivity.WebShell.BrowserView");
                 // A missing or blocked target activity is ignored and the click does nothing.
                 try {
-                    getContext().startActivity(i);
+                    getContext().startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException ex) {
                 }    catch (SecurityException ex) {

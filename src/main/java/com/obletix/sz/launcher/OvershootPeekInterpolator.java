@@ -10,11 +10,11 @@ class OvershootPeekInterpolator
     private final DecelerateInterpolator decelerateInterpolator;
 
     @Override
-    public float getInterpolation(float f)
+    public float getInterpolation(float input)
     {
         // Applies the mirrored ease and then a factor-3 deceleration. Both map 0→0 and 1→1, so the
         // end points hold.
-        return decelerateInterpolator.getInterpolation(easeOutInterpolator.getInterpolation(f));
+        return decelerateInterpolator.getInterpolation(easeOutInterpolator.getInterpolation(input));
     }
 
     OvershootPeekInterpolator()

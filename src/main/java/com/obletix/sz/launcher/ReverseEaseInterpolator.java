@@ -8,14 +8,14 @@ class ReverseEaseInterpolator
     private ShapeInterpolator baseInterpolator;
 
     @Override
-    public float getInterpolation(float f)
+    public float getInterpolation(float input)
     {
-        // Mirrors the base curve as 1 - g(1 - f), keeping 0→0 and 1→1.
-        return 1.0F - baseInterpolator.getInterpolation(1.0F - f);
+        // Mirrors the base curve as 1 - g(1 - input), keeping 0→0 and 1→1.
+        return 1.0F - baseInterpolator.getInterpolation(1.0F - input);
     }
 
-    public ReverseEaseInterpolator(float f)
+    public ReverseEaseInterpolator(float tension)
     {
-        baseInterpolator = new ShapeInterpolator(f);
+        baseInterpolator = new ShapeInterpolator(tension);
     }
 }

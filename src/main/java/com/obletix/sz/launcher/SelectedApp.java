@@ -34,11 +34,11 @@ class SelectedApp extends ItemInfo2 {
 		customIcon = false;
 	}
 	
-	public Bitmap getIcon(DragSource ds)
+	public Bitmap getIcon(DragSource iconSource)
 	{
-		// The icon is loaded from the drag source on first request and cached.
+		// The icon is loaded from the icon source on first request and cached.
 		if(icon==null){
-			loadIcon(ds);
+			loadIcon(iconSource);
 		}
 		return icon;
 	}
@@ -73,9 +73,9 @@ class SelectedApp extends ItemInfo2 {
 		}
 	}
 	
-	public void loadIcon(DragSource ds) {
-		icon = ds.getIcon(intent);
-		hasCustomIcon = ds.isDefaultIcon(icon);
+	public void loadIcon(DragSource iconSource) {
+		icon = iconSource.getIcon(intent);
+		hasCustomIcon = iconSource.isDefaultIcon(icon);
 	}
 
 	@Override

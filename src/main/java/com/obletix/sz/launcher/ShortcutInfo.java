@@ -42,8 +42,8 @@ public class ShortcutInfo extends ItemInfo2 {
 	 * Builds a MAIN/LAUNCHER intent aimed at the given component.
 	 */
 	final void setActivity(ComponentName className, int launchFlags) {
-		this.intent = new Intent("android.intent.action.MAIN");
-		this.intent.addCategory("android.intent.category.LAUNCHER");
+		this.intent = new Intent(Intent.ACTION_MAIN);
+		this.intent.addCategory(Intent.CATEGORY_LAUNCHER);
 
 		this.intent.setComponent(className);
 		this.intent.setFlags(launchFlags);
@@ -59,7 +59,7 @@ public class ShortcutInfo extends ItemInfo2 {
 		// Icon resource columns are written only for non-custom icons.
 		if (!this.customIcon) {
 
-			values.put("iconType", Integer.valueOf(0));
+			values.put("iconType", 0);
 			if (this.iconResource != null) {
 				values.put("iconPackage", this.iconResource.packageName);
 				values.put("iconResource", this.iconResource.resourceName);

@@ -13,11 +13,11 @@ class ThumbnailSnapClickListener
     public void onClick(View view)
     {
         // A result of -1 means the view is not found among the thumbnails, so nothing snaps.
-        int i = preview.findScreenIndex(view, 0);
-        Log.d("ThumbnailWorkspace", "click to snap,mCurSnapScreenIndex=" + i);
-        if(i != -1)
+        int screenIndex = preview.findScreenIndex(view, 0);
+        Log.d("ThumbnailWorkspace", "click to snap,mCurSnapScreenIndex=" + screenIndex);
+        if(screenIndex != -1)
         {
-            preview.curSnapScreenIndex = i;
+            preview.curSnapScreenIndex = screenIndex;
             preview.snapToScreen(false, true);
         }
     }

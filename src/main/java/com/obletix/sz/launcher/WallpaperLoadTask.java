@@ -9,7 +9,7 @@ import android.widget.ImageView;
 /**
  * Decodes one wallpaper resource off the UI thread and shows it in the chooser.
  */
-class WallpaperLoadTask extends AsyncTask
+class WallpaperLoadTask extends AsyncTask<Integer, Void, Bitmap>
 {
 
     BitmapFactory.Options decodeOptions;
@@ -30,7 +30,7 @@ class WallpaperLoadTask extends AsyncTask
             bitmap = null;
             try
             {
-                bitmap = BitmapFactory.decodeResource(chooser.getResources(), ((Integer)chooser.resourceIds.get(ids[0].intValue())).intValue(), decodeOptions);
+                bitmap = BitmapFactory.decodeResource(chooser.getResources(), chooser.resourceIds.get(ids[0]), decodeOptions);
             }
             catch(OutOfMemoryError e)
             {
@@ -65,27 +65,27 @@ class WallpaperLoadTask extends AsyncTask
         {
             if (chooser.currentBitmap != null)
                 chooser.currentBitmap.recycle();
-            ImageView imageview = chooser.wallpaperView;
-            imageview.setImageBitmap(bitmap);
+            ImageView imageView = chooser.wallpaperView;
+            imageView.setImageBitmap(bitmap);
             chooser.currentBitmap = bitmap;
-            Drawable drawable = imageview.getDrawable();
+            Drawable drawable = imageView.getDrawable();
             drawable.setFilterBitmap(true);
             drawable.setDither(true);
-            imageview.postInvalidate();
+            imageView.postInvalidate();
             chooser.loadTask = null;
         }
     }
 
     @Override
-    protected Object doInBackground(Object... params)
+    protected Bitmap doInBackground(Integer... params)
     {
-        return decodeWallpaper((Integer) params[0]);
+        return decodeWallpaper(params[0]);
     }
 
     @Override
-    protected void onPostExecute(Object obj)
+    protected void onPostExecute(Bitmap bitmap)
     {
-        showBitmap((Bitmap)obj);
+        showBitmap(bitmap);
     }
 
     WallpaperLoadTask(WallpaperChooser chooser)

@@ -12,8 +12,8 @@ class WorkspaceScaleListener
     public void onAnimationUpdate(ValueAnimator animator)
     {
         // The animator's current value must be a Float. It is passed on as the scale progress.
-        float f = ((Float)animator.getAnimatedValue()).floatValue();
-        workspace.setScaleProgress(f);
+        float progress = ((Float)animator.getAnimatedValue()).floatValue();
+        workspace.setScaleProgress(progress);
     }
 
     WorkspaceScaleListener(Workspace workspace)
