@@ -16,12 +16,12 @@ class AddScreenClickListener
         int childIndex = preview.workspace.screenToChildIndex(preview.workspace.getChildCount() - 1) + 1;
         preview.workspace.addScreenAt(childIndex);
         CellLayout cellLayout = (CellLayout)preview.workspace.getChildAt(childIndex);
-        View newThumbnail = preview.createAddButton();
+        View newThumbnail = preview.createNewThumbnail();
         Log.d("ThumbnailWorkspace", "tessa add,pageIndex=" + cellLayout.getPageIndex() + ",childIndex" + childIndex);
         int childCount = preview.workspace.getChildCount();
         // At 9 screens the add button is replaced by the new thumbnail. Below that, the thumbnail
         // goes before the add button, which stays last.
-        if(childCount == 9)
+        if(childCount == Workspace.MAX_SCREENS)
         {
             // screen limit reached: the add button gives way to the new thumbnail
             preview.maxScreensReached = true;

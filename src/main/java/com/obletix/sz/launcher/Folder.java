@@ -119,8 +119,8 @@ public class Folder extends LinearLayout implements FolderCallbacks, View.OnClic
     /**
      * The item views, first row first; each is tagged with its SelectedApp.
      */
-    ArrayList getItemsInReadingOrder(boolean includeHidden) {
-        ArrayList items = new ArrayList();
+    ArrayList<View> getItemsInReadingOrder(boolean includeHidden) {
+        ArrayList<View> items = new ArrayList<View>();
         for (int i = 0; i < content.getChildCount(); i++) {
             View v = content.getChildAt(i);
             if (includeHidden || v.getVisibility() == View.VISIBLE) {

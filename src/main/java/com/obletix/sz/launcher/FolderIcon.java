@@ -416,7 +416,7 @@ public class FolderIcon extends LinearLayout implements FolderCallbacks {
         if (folder.getItemCount() == 0 && !showingSingle) return;
 
         // Draw either the single animating drawable or up to four item icons as the preview
-        ArrayList items = folder.getItemsInReadingOrder(false);
+        ArrayList<View> items = folder.getItemsInReadingOrder(false);
         if (showingSingle)
         {
             adjustToDrawable(animPosition.drawable);

@@ -29,8 +29,8 @@ public class HandleView extends ImageView {
     public HandleView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.handleViewAttrs, defStyle, 0);
-        // Attribute 0 of handleViewAttrs; 1 when unset.
-        direction = a.getInt(0, 1);
+        // 1 when unset.
+        direction = a.getInt(R.styleable.HandleView_direction, 1);
         a.recycle();
     }
 

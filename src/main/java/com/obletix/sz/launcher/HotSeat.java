@@ -32,10 +32,9 @@ public class HotSeat extends FrameLayout implements View.OnClickListener, View.O
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.hotseatAttrs, defStyle, 0);
 
-        // Attributes 0 and 1 give columns and rows. Either is -1 when unset and goes to
-        // setGridSize unchanged.
-        cellCountX = a.getInt(0, -1);
-        cellCountY = a.getInt(1, -1);
+        // Either count is -1 when unset and goes to setGridSize unchanged.
+        cellCountX = a.getInt(R.styleable.Hotseat_cellCountX, -1);
+        cellCountY = a.getInt(R.styleable.Hotseat_cellCountY, -1);
         // The context must be a Launcher, or the cast throws.
         launcher = ((Launcher) context);
     }

@@ -58,7 +58,7 @@ public class WorkspacePreview extends ViewGroup {
     /**
      * The thumbnail of the page just added, the last one.
      */
-    View createAddButton() {
+    View createNewThumbnail() {
         return createThumbnail(workspace.getChildCount() - 1);
     }
 
