@@ -28,11 +28,11 @@ class AllAppsFlingListener extends GestureDetector.SimpleOnGestureListener
 			float velocityY) {
 		gridView.isFlinging = true;
 		try {
-			float ev1_y = e1.getY();
-			float ev2_y = e2.getY();
+			float startY = e1.getY();
+			float endY = e2.getY();
 			// Only counts flings whose vertical drift is within touchSlop. A leftward fling calls
 			// scroll(1) and a rightward one calls scroll(2).
-			if (Math.abs(ev1_y-ev2_y) <= gridView.touchSlop) {
+			if (Math.abs(startY-endY) <= gridView.touchSlop) {
 				float distance = e1.getX() - e2.getX();
 				if (distance > gridView.minFlingDistance && Math.abs(velocityX) > 
 						gridView.minFlingVelocity) {
