@@ -6,7 +6,7 @@ import java.util.Comparator;
  * Orders items by age, smallest first, with ties broken by the secondary key under the shared
  * collator.
  */
-class AgeComparator implements Comparator
+class AgeComparator implements Comparator<CatalogueItem>
 {
    public final int compareAge( CatalogueItem item1, CatalogueItem item2 )
    {
@@ -24,8 +24,8 @@ class AgeComparator implements Comparator
        return result;
    }
    
-   public int compare( Object a, Object b )
+   public int compare( CatalogueItem a, CatalogueItem b )
    {
-      return compareAge( (CatalogueItem)a, (CatalogueItem)b );
+      return compareAge( a, b );
    }
 }

@@ -23,9 +23,9 @@ import java.util.List;
 class CatalogueAdapter extends BaseAdapter
 {		    
    private LayoutInflater inflater;
-   private List items;   
+   private List<CatalogueItem> items;   
   
-   public CatalogueAdapter( Context context, List items )
+   public CatalogueAdapter( Context context, List<CatalogueItem> items )
    {
       inflater = LayoutInflater.from( context );
       this.items = items;         
@@ -52,7 +52,7 @@ class CatalogueAdapter extends BaseAdapter
          {
             // Reversing the whole comparator also reverses the secondary-key tie-break, so equal
             // names are ordered descending by that key too.
-            Comparator comparator = Collections.reverseOrder( new NameComparator() );           
+            Comparator<CatalogueItem> comparator = Collections.reverseOrder( new NameComparator() );           
             Collections.sort( this.items, comparator );
          }
       }
@@ -64,7 +64,7 @@ class CatalogueAdapter extends BaseAdapter
          }
          else
          {
-            Comparator comparator = Collections.reverseOrder( new AgeComparator() );
+            Comparator<CatalogueItem> comparator = Collections.reverseOrder( new AgeComparator() );
             Collections.sort( this.items, comparator );
          }
       }      
@@ -75,7 +75,7 @@ class CatalogueAdapter extends BaseAdapter
     * Replaces the backing list without copying it; later changes to it show up after the next
     * refresh.
     */
-   public void setItems( List items )
+   public void setItems( List<CatalogueItem> items )
    {
        this.items = items;
        notifyDataSetChanged();
@@ -100,7 +100,7 @@ class CatalogueAdapter extends BaseAdapter
    public View getView( int position, View convertView, ViewGroup parent )
    {
       ViewHolder viewHolder;
-      CatalogueItem item = (CatalogueItem)items.get( position );
+      CatalogueItem item = items.get( position );
       // Recycled rows carry their ViewHolder in the tag, avoiding repeated findViewById calls.
       if ( null == convertView )
       {

@@ -5,7 +5,7 @@ import java.util.Comparator;
 /**
  * Orders items by title under locale collation, with ties broken by the secondary key.
  */
-class NameComparator implements Comparator
+class NameComparator implements Comparator<CatalogueItem>
 {
    public final int compareName( CatalogueItem item1, CatalogueItem item2 )
    {
@@ -17,8 +17,8 @@ class NameComparator implements Comparator
        return result;
    }
    
-   public int compare( Object a, Object b )
+   public int compare( CatalogueItem a, CatalogueItem b )
    {
-      return compareName( (CatalogueItem)a, (CatalogueItem)b );
+      return compareName( a, b );
    }
 }
