@@ -2,6 +2,7 @@ package mobi.zalrefen.android.content;
 
 import android.app.Activity;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
@@ -22,7 +23,7 @@ public class AboutActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		webView = new WebView(this);
 		webView.setWebViewClient(new AboutWebViewClient(this));
-		webView.setBackgroundColor(0); // 透明黑
+		webView.setBackgroundColor(Color.TRANSPARENT); // 透明黑
 		setContentView(webView);
 		Configuration configuration = this.getResources().getConfiguration();
 		Locale locale =configuration.locale;

@@ -8,7 +8,7 @@ public class InnerWidgetInfo implements Parcelable {
     /**
      * The creator must read fields in the exact order writeToParcel writes them.
      */
-    public static final Parcelable.Creator CREATOR = 
+    public static final Parcelable.Creator<InnerWidgetInfo> CREATOR = 
            new WidgetInfoCreator();
 
     public final int cellWidth;
@@ -47,7 +47,6 @@ public class InnerWidgetInfo implements Parcelable {
             int minWidth,
             int minHeight
     ) {
-        super();
         this.cellWidth = cellWidth;
         this.cellHeight = cellHeight;
         this.name = name;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Rebuilds an InnerWidgetInfo from a parcel, reading the fields in the order writeToParcel wrote
  * them.
  */
-class WidgetInfoCreator implements Parcelable.Creator {
+class WidgetInfoCreator implements Parcelable.Creator<InnerWidgetInfo> {
     public InnerWidgetInfo createFromParcel(Parcel p) {
         int cellWidth = p.readInt();
         int cellHeight = p.readInt();
