@@ -2,6 +2,7 @@ package com.evvito.quickaction;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -59,7 +60,7 @@ public class QuickActionPopup extends PopupWindow implements KeyEvent.Callback {
 
 		// A background drawable, even a transparent one, is needed for the outside-touch dismissal
 		// set below to take effect.
-		setBackgroundDrawable(new ColorDrawable(0));
+		setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		arrowUp = (ImageView) rootView.findViewById(R.id.quickaction_arrow_up);
 		arrowDown = (ImageView) rootView.findViewById(R.id.quickaction_arrow_down);
@@ -92,7 +93,7 @@ public class QuickActionPopup extends PopupWindow implements KeyEvent.Callback {
 	}
 
 	public void show() {
-		show((anchorRect.centerX()));
+		show(anchorRect.centerX());
 	}
 
 	public void show(int xPosition) {
@@ -101,7 +102,7 @@ public class QuickActionPopup extends PopupWindow implements KeyEvent.Callback {
 		super.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, 0);
 		if (isShowing()) {
 			getContentView().measure(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-			int bottomHeight = getContentView().getMeasuredHeight();
+			int popupHeight = getContentView().getMeasuredHeight();
 
 			int x = -horizontalPadding;
 			int y;
@@ -109,9 +110,9 @@ public class QuickActionPopup extends PopupWindow implements KeyEvent.Callback {
 			int animationId;
 			// The popup goes above the anchor with a down arrow only when its whole height fits
 			// above anchorRect.top; otherwise it goes below the anchor.
-			if (anchorRect.top > bottomHeight) {
+			if (anchorRect.top > popupHeight) {
 				positionArrow(R.id.quickaction_arrow_down, xPosition);
-				y = anchorRect.top - bottomHeight;
+				y = anchorRect.top - popupHeight;
 				animationId = R.style.QuickActionAboveAnimation;
 			}
 			else {
@@ -128,8 +129,8 @@ public class QuickActionPopup extends PopupWindow implements KeyEvent.Callback {
 		}
 	}
 
-	public void addItem(Drawable icon, int title_resId, View.OnClickListener listener) {
-		addItem(icon, context.getResources().getString(title_resId), listener);
+	public void addItem(Drawable icon, int titleResId, View.OnClickListener listener) {
+		addItem(icon, context.getResources().getString(titleResId), listener);
 	}
 
 	public void addItem(Drawable icon, String title, View.OnClickListener listener) {
