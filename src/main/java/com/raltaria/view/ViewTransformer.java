@@ -8,10 +8,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-import com.obletix.sz.launcher.CellLayout;
-
 import java.lang.ref.WeakReference;
-import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
@@ -41,7 +38,7 @@ public final class ViewTransformer extends Animation {
 	/**
 	 * Indicates that the current SDK version is prior to 3.0.
 	 */
-	public static final boolean isPreHoneycomb = Integer.valueOf(Build.VERSION.SDK).intValue() < 11;
+	public static final boolean isPreHoneycomb = Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB;
 
 	/**
 	 * Keys are held weakly, and each transformer reaches its view only through viewRef, so an
@@ -100,7 +97,7 @@ public final class ViewTransformer extends Animation {
 	 * all transformers.
 	 */
 	public static void clearAll() {
-		for (View view : (Set<View>) transformers.keySet()) {
+		for (View view : transformers.keySet()) {
 			view.clearAnimation();
 		}
 		transformers.clear();
@@ -191,8 +188,6 @@ public final class ViewTransformer extends Animation {
 	 * @param view The view
 	 */
 	public static void release(View view) {
-		if (view instanceof CellLayout) {
-		}
 		if (view != null && transformers.containsKey(view)) {
 			transformers.remove(view);
 			view.clearAnimation();
@@ -206,7 +201,7 @@ public final class ViewTransformer extends Animation {
 	public static boolean isAttached(View view) {
 		ViewTransformer vt;
 		if (view != null) {
-			vt = (ViewTransformer) transformers.get(view);
+			vt = transformers.get(view);
 			if (vt != null && vt == view.getAnimation()) {
 				return true;
 			}
