@@ -64,10 +64,7 @@ public class DragView extends View{
         // Ratio for the pick-up growth, e.g. width 100 plus an offset of 10 gives 1.1. Width zero
         // would divide by zero.
         float endScale = ((float)resources.getDimensionPixelSize(R.dimen.dragViewScale) + width) / width;
-        animator = ValueAnimator.ofFloat(new float[] {
-            0.0F, 1.0F
-         }
-        );
+        animator = ValueAnimator.ofFloat(0.0F, 1.0F);
         // The 150 ms pick-up animation starts after showAt posts it.
         animator.setDuration(150L);
         animator.addUpdateListener(new DragViewAnimationUpdater(this, pickUpOffsetX, pickUpOffsetY, scale, endScale));
